@@ -1,0 +1,179 @@
+package ad;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsFeedAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.api.model.AdExposureFailedReason;
+import com.torrino.sjmsdk.ad.SjmAdError;
+import com.torrino.sjmsdk.ad.SjmBannerAdListener;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import adbase.BaseBanner;
+
+public class KuaishouFeedAd extends BaseBanner implements KsFeedAd.AdInteractionListener, KsLoadManager.FeedAdListener {
+    public KsFeedAd feedAd;
+    public boolean loading;
+    public KuaishouFeedAd(Activity context, String placementId, SjmBannerAdListener adListener) {
+        super(context, placementId, adListener);
+    }
+    public KuaishouFeedAd(Activity context, String placementId, SjmBannerAdListener adListener, ViewGroup ll_mob_banner_container) {
+        super(context, placementId, adListener, ll_mob_banner_container);
+    }
+
+    @Override
+    public void onReport(int sdkNo, int rivalPrice, String rtype) {
+        AdExposureFailedReason failedReason = new AdExposureFailedReason();
+        if (feedAd != null) {
+            if (sdkNo == 0) {
+                feedAd.reportAdExposureFailed(3, failedReason);
+            } else {
+                failedReason.setWinEcpm(rivalPrice); //第三方竞胜方的ecpm
+                failedReason.setAdnType(2);
+                failedReason.setAdnName(mapAdnName(rtype));
+                feedAd.reportAdExposureFailed(2, failedReason); // 竞胜失败回传
+            }
+        }
+    }
+
+    @Override
+    public void setExtra(JSONObject extra) {
+        super.setExtra(extra);
+        try {
+            String str=extra.optString("sharing","0.8");
+            visibleRatio=Float.parseFloat(str);
+        } catch (Throwable ignored) {
+
+        }
+        try {
+            duration = extra.optInt("price", 200);
+        } catch (Throwable ignored) {
+
+        }
+
+    }
+
+    @Override
+    public int getDuration() {
+        return feedAd.getECPM();
+    }
+
+    @Override
+    public void onReset() {
+        // Bids the ad's own ECPM.
+        if (feedAd != null) {
+            feedAd.setBidEcpm(feedAd.getECPM(), 1L);
+        }
+    }
+
+    @Override
+    public void showAd() {
+        // Needs a loaded feedAd. A null view leaves the current container content in place.
+        View adView = feedAd.getFeedView(getActivity());
+        if (adView != null) {
+            bannerContainer.removeAllViews();
+            bannerContainer.addView(adView);
+        }
+    }
+
+    @Override
+    public void loadAd() {
+        loadFeedAd();
+    }
+
+    /**
+     * Matching is case-sensitive and a null adn throws. "TT" and "csjbd" both map to the same
+     * name.
+     */
+    public final String mapAdnName(String adn) {
+        if (adn.equals("TT") || adn.equals("csjbd")) {
+            return "chuanshanjia";
+        } else if (adn.equals("gdt")) {
+            return "guangdiantong";
+        } else if (adn.equals("BD")) {
+            return "baidu";
+        } else {
+            return "other";
+        }
+    }
+
+    @Override
+    public int getDelay() {
+        if (feedAd.getECPM()>0){
+            duration= feedAd.getECPM();
+            return (int) (feedAd.getECPM()*visibleRatio);
+        }
+        return duration;
+    }
+
+    public final void loadFeedAd() {
+        loading = true;
+        try {
+            // A non-numeric placementId throws NumberFormatException, which is swallowed, so no
+            // listener callback follows.
+            KsScene scene = new KsScene.Builder(Long.parseLong(placementId))
+                    .adNum(1).build();
+            KsAdSDK.getLoadManager().loadConfigFeedAd(scene,this);
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        onSjmAdClicked();
+    }
+
+    @Override
+    public void onAdShow() {
+        onSjmAdShow();
+    }
+
+    @Override
+    public void onDislikeClicked() {
+        // The child-count check makes a repeated dislike close only once.
+        if (null != bannerContainer && bannerContainer.getChildCount() > 0) {
+            bannerContainer.removeAllViews();
+            bannerContainer.setVisibility(View.GONE);
+            onSjmAdClosed();
+        }
+    }
+
+    @Override
+    public void onDownloadTipsDialogShow() {
+
+    }
+
+    @Override
+    public void onDownloadTipsDialogDismiss() {
+
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        SjmAdError adError = new SjmAdError(code, msg);
+        onSjmAdError(adError);
+    }
+
+    @Override
+    public void onFeedAdLoad(List<KsFeedAd> adList) {
+        if ( bannerContainer.getVisibility() != View.VISIBLE) {
+            bannerContainer.setVisibility(View.VISIBLE);
+        }
+        feedAd = adList.get(0);
+        onSjmAdLoaded();
+        feedAd.setAdInteractionListener(this);
+        if (!showLater ) {
+            showAd();
+        }
+    }
+
+
+}

@@ -1,0 +1,177 @@
+package ad.feed;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import adbase.BaseBanner;
+
+import com.torrino.sjmsdk.ad.SjmAdError;
+import com.torrino.sjmsdk.ad.SjmBannerAdListener;
+import com.windmill.sdk.WindMillError;
+import com.windmill.sdk.banner.WMBannerAdListener;
+import com.windmill.sdk.banner.WMBannerAdRequest;
+import com.windmill.sdk.banner.WMBannerView;
+import com.windmill.sdk.models.AdInfo;
+
+import org.json.JSONObject;
+
+public class BannerSjmAd extends BaseBanner implements WMBannerAdListener {
+
+    public WMBannerView bannerView;
+    public AdInfo adInfo;
+
+    public BannerSjmAd(Activity activity, String placementId, SjmBannerAdListener listener) {
+        super(activity, placementId, listener);
+        bannerView = new WMBannerView(activity);
+        bannerView.setAdListener(this);
+    }
+
+    public BannerSjmAd(Activity activity, String placementId, SjmBannerAdListener listener, ViewGroup nativeSupportContainer) {
+        super(activity, placementId, listener, nativeSupportContainer);
+        bannerView = new WMBannerView(activity);
+        bannerView.setAdListener(this);
+    }
+
+    @Override
+    public void setExtra(JSONObject extra) {
+        super.setExtra(extra);
+
+        try {
+            visibleRatio = Float.parseFloat(extra.optString("sharing", "0.8"));
+        } catch (Throwable e) {
+
+        }
+        try {
+            duration = extra.optInt("price", 400);
+        } catch (Throwable e) {
+
+        }
+    }
+
+    @Override
+    public int getDuration() {
+        try {
+            if (adInfo != null) {
+                if (!TextUtils.isEmpty(adInfo.geteCPM())) {
+                    int eCpm = Integer.parseInt(adInfo.geteCPM());
+                    return eCpm;
+                }
+            }
+        } catch (Throwable e) {
+
+        }
+        return duration;
+    }
+
+    @Override
+    public void onReset() {
+
+    }
+
+    @Override
+    public void showAd() {
+        if (loadOnly) {
+            attachBannerView();
+        }
+    }
+
+    @Override
+    public void loadAd() {
+        super.loadAd();
+        bannerView.setAutoAnimation(true);
+        bannerView.loadAd(new WMBannerAdRequest(placementId, "", null));
+    }
+
+    @Override
+    public void setRefresh(int delay) {
+        super.setRefresh(delay);
+    }
+
+    @Override
+    public void loadAndShow(ViewGroup group) {
+        super.loadAndShow(group);
+        if (!loadOnly) {
+            attachBannerView();
+        }
+    }
+
+    @Override
+    public int getDelay() {
+        try {
+            if (adInfo != null) {
+                if (!TextUtils.isEmpty(adInfo.geteCPM())) {
+                    int eCpm = Integer.parseInt(adInfo.geteCPM());
+                    duration = eCpm;
+                }
+            }
+        } catch (Throwable e) {
+
+        }
+        return (int) (duration * visibleRatio);
+    }
+
+    public final void attachBannerView() {
+        if (bannerView != null) {
+            if (bannerView.isReady()) {
+                ViewGroup vg = container;
+                // 加入到父容器
+                if (vg != null) {
+                    vg.removeAllViews();
+                    if (bannerView != null) {
+                        container.addView(bannerView);
+                    }
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public void onAdAutoRefreshed(AdInfo adInfo) {
+
+    }
+
+    @Override
+    public void onAdAutoRefreshFail(WindMillError wmAdapterErrorType, String errorMsg) {
+
+    }
+
+    @Override
+    public void onAdClicked(AdInfo adInfo) {
+        onSjmAdClicked();
+    }
+
+    @Override
+    public void onAdClosed(AdInfo adInfo) {
+        if (container != null) {
+            container.removeAllViews();
+        }
+        onSjmAdClosed();
+    }
+
+    @Override
+    public void onAdLoadError(WindMillError windMillError, String placementId) {
+        SjmAdError error = new SjmAdError(windMillError.getErrorCode(), windMillError.getMessage());
+        onSjmAdError(error);
+    }
+
+    @Override
+    public void onAdLoadSuccess(String placementId) {
+        onSjmAdLoaded();
+        if (!loadOnly) {
+            attachBannerView();
+        }
+    }
+
+    @Override
+    public void onAdShown(AdInfo adInfo) {
+        this.adInfo = adInfo;
+        onSjmAdShow();
+    }
+
+    @Override
+    public void onReport(int i, int i1, String s) {
+
+    }
+}

@@ -1,0 +1,90 @@
+package ads;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.torrino.sjmsdk.ad.SjmAdError;
+import com.torrino.sjmsdk.ad.SjmContentAdListener;
+import com.torrino.sjmsdk.core.config.SjmSdkConfig;
+
+import adcache.AdCacheManager;
+import app.secure.xor.FragmentContentAd;
+import ad.KuaishouContentPageAd;
+
+public class ContentAd extends adbase.BaseContent implements app.util.strdecode.ContentAware {
+
+
+    public adbase.BaseContent delegate;
+
+    public ContentAd(Activity activity, SjmContentAdListener adListener, String posId) {
+        super(activity, adListener, posId);
+        AdCacheManager.getInstance().markRequested(posId);
+        SjmSdkConfig sdkConfig = SjmSdkConfig.instance();
+        SjmSdkConfig.AdConfig adConfig = sdkConfig.getAdConfig(posId, "ContentAD");
+
+        // When no valid config is found, it reports 999999 and returns with delegate left null.
+        if (adConfig == null || !adConfig.isValid()) {
+            this.onSjmAdError(new SjmAdError(999999, "未找到广告位"));
+            return;
+        }
+        // Only "ks" and "BMH" create a delegate. Any other platform leaves delegate null and
+        // reports no error.
+        if (adConfig.platform.equals("ks")) {
+            // Init only runs when needInit is 1. A null extra or missing "pm_appid" is swallowed,
+            // and init runs without an app id.
+            if (adConfig.needInit == 1) {
+                String appId = "";
+                try{
+                    appId = adConfig.extra.getString("pm_appid");
+
+                }catch (Throwable e){
+
+                }
+                if(TextUtils.isEmpty(appId)){
+                    KsSdkInit.init(activity.getApplicationContext());
+                }else{
+                    KsSdkInit.init(activity.getApplicationContext(), appId);
+                }
+
+            }
+            delegate = new KuaishouContentPageAd(activity, adListener, adConfig.posId);
+            return;
+        }
+        if (adConfig.platform.equals("BMH")) {
+            delegate = new FragmentContentAd(activity, adListener, adConfig.posId);
+            return;
+        }
+
+    }
+
+    @Override
+    public void resume() {
+        // resume, setVisibility and attachFragment do nothing while there is no delegate.
+        if (delegate != null) {
+            delegate.resume();
+        }
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        if (delegate != null) {
+            delegate.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public void attachFragment(int containerViewId, FragmentManager fragmentManager) {
+        if (delegate != null) {
+            delegate.attachFragment(containerViewId, fragmentManager);
+        }
+    }
+
+    @Override
+    public Fragment getFragment() {
+        // No null check here: without a delegate this throws NullPointerException.
+        return delegate.getFragment();
+    }
+}

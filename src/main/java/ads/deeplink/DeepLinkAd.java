@@ -1,0 +1,63 @@
+package ads.deeplink;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+
+import com.torrino.sjmdsp.SjmDspPageActivity;
+import com.torrino.sjmdsp.adCore.model.SjmDspAdItemData;
+
+import tracking.AdEventLogger;
+import adcore.AdItemBase;
+
+/**
+ * Ad item whose click opens its deep link, with the in-app landing page as the fallback.
+ */
+public class DeepLinkAd extends AdItemBase {
+
+    public DeepLinkAd(SjmDspAdItemData adBase) {
+        super(adBase);
+    }
+
+    @Override
+    public void onAdClick(final Activity activity) {
+        openDeepLink(activity, adItemData.dpk);
+    }
+
+    @Override
+    public String getButtonText() {
+        return "查看详情";
+    }
+
+
+    public final void openDeepLink(final Activity activity, String dpk) {
+        try {
+            // 启动应用打点
+            AdEventLogger.logEvent(adItemData, "EVENT_START_DP");
+
+            if (dpk != null || !dpk.equals("")) {
+                Intent intent = new Intent();
+                intent.setData(Uri.parse(dpk));
+                // NEW_TASK lets the target app start in its own task.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                activity.startActivity(intent);
+
+                // 落地页打开打点
+                AdEventLogger.logEvent(adItemData, "EVENT_PAGE_OPEN");
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+            // Falls back to the in-app landing page
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    Intent intent = new Intent(activity, SjmDspPageActivity.class);
+                    intent.addCategory("sjmDsp__PageCategory");
+                    intent.putExtra("adData", DeepLinkAd.this.adItemData);
+                    activity.startActivity(intent);
+                }
+            }, 500);
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package ads.interstitial;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.sigmob.windad.WindAdBiddingLossReason;
+import com.sigmob.windad.WindAdError;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAd;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAdListener;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
+import com.torrino.sjmsdk.ad.SjmAdError;
+import com.torrino.sjmsdk.ad.SjmFullScreenVideoAdListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import adapter.SjmFullScreenAdBase;
+
+/**
+ * Full-screen video slot backed by a Sigmob interstitial; relays Sigmob callbacks to the Sjm
+ * listener and reports bidding results.
+ */
+public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewInterstitialAdListener {
+    public WindNewInterstitialAd interstitialAd;
+    public boolean isShow;
+    public SigmobFullScreenAd(Activity activity, String s, SjmFullScreenVideoAdListener sjmFullScreenVideoAdListener) {
+        super(activity, s, sjmFullScreenVideoAdListener);
+        // Built in the constructor because load() calls interstitialAd without a null check.
+        recreateInterstitialAd();
+    }
+
+    @Override
+    public void reportBiddingLoss(int lossType, int winnerPrice, String secondPriceAdType) {
+        if (interstitialAd != null) {
+            Map<String, Object> rmb_price1 = new HashMap<>();
+            // The winner's price goes in as an int, in CNY.
+            rmb_price1.put("AUCTION_PRICE", winnerPrice);
+            rmb_price1.put("CURRENCY", "CNY");
+            rmb_price1.put("ADN_ID", mapAdnId(secondPriceAdType));
+            // Only lossType 0 counts as a low price; every other value is reported as a timeout.
+            if (lossType == 0) {
+                rmb_price1.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_LOW_PRICE.getCode());
+            } else {
+                rmb_price1.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_RETURN_TIMEOUT.getCode());
+            }
+            interstitialAd.sendLossNotificationWithInfo(rmb_price1);
+        }
+    }
+
+    @Override
+    public void applyConfig(JSONObject json) {
+        super.applyConfig(json);
+        try {
+            // A value that cannot be parsed as a float is swallowed and visibleRatio keeps its
+            // previous value.
+            visibleRatio = Float.parseFloat(json.optString("sharing", "0.8"));
+        } catch (Throwable ignored) {
+        }
+        try {
+            // optInt returns 400 when "price" is missing or not numeric.
+            duration = json.optInt("price", 400);
+        } catch (Throwable ignored) {
+        }
+    }
+    @Override
+    public int refreshPrice() {
+        try {
+            // Only a positive eCPM replaces duration, truncated to int, e.g. "123.9" gives 123; an
+            // empty, zero or unparsable value keeps the previous price.
+            if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
+                duration = (int) Double.parseDouble(interstitialAd.getEcpm());
+            }
+        } catch (Throwable ignored) {
+
+        }
+        return duration;
+    }
+
+    @Override
+    public void reportWin() {
+        if (interstitialAd != null) {
+            Map<String, Object> rmb_price = new HashMap<>();
+            // Reports the raw eCPM string as given by the ad.
+            rmb_price.put("AUCTION_PRICE", interstitialAd.getEcpm());
+            rmb_price.put("CURRENCY", "CNY");
+            interstitialAd.sendWinNotificationWithInfo(rmb_price);
+        }
+    }
+
+    @Override
+    public void show() {
+        // Shows only a ready ad, and at most once per load; a repeat call reports already shown.
+        if (interstitialAd != null && interstitialAd.isReady()) {
+            if (!this.isShow) {
+                interstitialAd.show(null);
+                isShow = true;
+            } else {
+                notifyAlreadyShown();
+            }
+        } else {
+            notifyNotLoaded();
+        }
+    }
+
+    @Override
+    public void load() {
+            interstitialAd.loadAd();
+            // Reset so an ad loaded again can be shown again.
+            isShow = false;
+    }
+
+    @Override
+    public int getEcpm() {
+        try {
+            if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
+                duration = (int) Double.parseDouble(interstitialAd.getEcpm());
+                // Scaled by visibleRatio, e.g. eCPM "500" with ratio 0.8 returns 400 while
+                // duration keeps 500; the fallback return is unscaled.
+                return (int) (super.visibleRatio * duration);
+            }
+        } catch (Throwable ignored) {
+
+        }
+        return duration;
+    }
+    // Maps the winning network's type to its Sigmob ADN id
+    public final String mapAdnId(String melon_obj) {
+        // Matching is case-sensitive and a null type throws NullPointerException; unknown types
+        // map to "10001".
+        if (melon_obj.equals("TT") || melon_obj.equals("csjbd")) {
+            return "2";
+
+        } else if (melon_obj.equals("ks")) {
+            return "4";
+
+        } else if (melon_obj.equals("gdt")) {
+            return "3";
+
+        } else if (melon_obj.equals("sig")) {
+            return "1";
+
+        } else if (melon_obj.equals("BD")) {
+            return "5";
+        } else {
+            return "10001";
+        }
+    }
+    public final WindNewInterstitialAd recreateInterstitialAd() {
+        // Any previous instance is destroyed before a new one replaces it.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
+        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(placementId, "", null);
+        interstitialAd = new WindNewInterstitialAd(request);
+        interstitialAd.setWindNewInterstitialAdListener(this);
+        return interstitialAd;
+    }
+
+    @Override
+    public void onInterstitialAdClicked(String s) {
+        onSjmAdClicked();
+    }
+
+    @Override
+    public void onInterstitialAdClosed(String s) {
+        notifyAdClosed();
+    }
+
+    /**
+     * Pre-load results are ignored; loaded state comes only from onInterstitialAdLoadSuccess.
+     */
+    @Override
+    public void onInterstitialAdPreLoadSuccess(String s) {
+    }
+
+    @Override
+    public void onInterstitialAdPreLoadFail(String s) {
+    }
+
+    @Override
+    public void onInterstitialAdLoadSuccess(String s) {
+        onSjmAdLoaded();
+        onAdLoadFinished();
+    }
+
+    @Override
+    public void onInterstitialAdLoadError(WindAdError windAdError, String s) {
+        onSjmAdError(new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage()));
+    }
+
+    @Override
+    public void onInterstitialAdShow(String s) {
+        onSjmAdShow();
+    }
+
+    @Override
+    public void onInterstitialAdShowError(WindAdError windAdError, String s) {
+        onSjmAdError(new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage()));
+    }
+}

@@ -1,0 +1,204 @@
+package ads.interstitial;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.sigmob.windad.WindAdBiddingLossReason;
+import com.sigmob.windad.WindAdError;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAd;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAdListener;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
+import com.torrino.sjmsdk.ad.SjmAdError;
+import com.torrino.sjmsdk.ad.SjmInterstitialAdListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import adapter.BaseAdWrapper;
+
+/**
+ * Interstitial slot backed by a Sigmob interstitial; relays Sigmob callbacks to the Sjm
+ * interstitial listener and reports bidding results.
+ */
+public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInterstitialAdListener {
+    public WindNewInterstitialAd interstitialAd;
+    public boolean isShow;
+
+    public SigmobInterstitialAd(Activity activity, String s, SjmInterstitialAdListener sjmInterstitialAdListener) {
+        super(activity, s, sjmInterstitialAdListener);
+        // s is the placement id given to the superclass; the ad exists from construction on.
+        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(s, "", null);
+        interstitialAd = new WindNewInterstitialAd(request);
+        interstitialAd.setWindNewInterstitialAdListener(this);
+    }
+
+    @Override
+    public void reportBiddingLoss(int lossType, int winnerPrice, String secondPriceAdType) {
+        if (interstitialAd != null) {
+            Map<String, Object> rmb_price1 = new HashMap<>();
+            // The winner's price goes in as an int, in CNY.
+            rmb_price1.put("AUCTION_PRICE", winnerPrice);
+            rmb_price1.put("CURRENCY", "CNY");
+            rmb_price1.put("ADN_ID", mapAdnId(secondPriceAdType));
+            // Only lossType 0 counts as a low price; any other value is reported as a timeout.
+            if (lossType == 0) {
+                rmb_price1.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_LOW_PRICE.getCode());
+            } else {
+                rmb_price1.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_RETURN_TIMEOUT.getCode());
+            }
+            interstitialAd.sendLossNotificationWithInfo(rmb_price1);
+        }
+    }
+    
+    @Override
+    public void applyConfig(JSONObject json) {
+        super.applyConfig(json);
+        try {
+            // A value that cannot be parsed is swallowed, keeping the previous sharingRatio.
+            super.sharingRatio = Float.parseFloat(json.optString("sharing", "0.8"));
+        } catch (Throwable ignored) {
+        }
+        try {
+            // optInt falls back to 400 when "price" is missing or not numeric.
+            super.bidPrice = json.optInt("price", 400);
+        } catch (Throwable ignored) {
+        }
+    }
+    @Override
+    public int refreshPrice() {
+        try {
+            new StringBuilder().append("interstitialAD.getEcpm2()=").append(interstitialAd.getEcpm());
+            // Only a positive eCPM overwrites bidPrice, truncated to int; an empty, zero or
+            // unparsable value keeps the previous price.
+            if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
+                bidPrice = (int) Double.parseDouble(interstitialAd.getEcpm());
+            }
+        } catch (Throwable ignored) {
+
+        }
+        return bidPrice;
+    }
+
+    @Override
+    public void reportWin() {
+        if (interstitialAd != null) {
+            Map<String, Object> rmb_price = new HashMap<>();
+            rmb_price.put("AUCTION_PRICE", interstitialAd.getEcpm());
+            rmb_price.put("CURRENCY", "CNY");
+            interstitialAd.sendWinNotificationWithInfo(rmb_price);
+        }
+    }
+
+    @Override
+    public void showWithActivity(Activity activity) {
+        showAd();
+    }
+
+    @Override
+    public void showAd() {
+        // Only null and isShow are checked before show; a second call per load reports already
+        // shown.
+        if (interstitialAd != null) {
+                if (!this.isShow) {
+                    interstitialAd.show(null);
+                    isShow = true;
+                } else {
+                    notifyAlreadyShown();
+                }
+        } else {
+            notifyNotLoaded();
+        }
+    }
+
+    @Override
+    public void load() {
+        // Cleared before loadAd so the next loaded ad can be shown.
+        isShow = false;
+        interstitialAd.loadAd();
+
+    }
+
+    @Override
+    public int getEcpm() {
+        try {
+        new StringBuilder().append("interstitialAD.getEcpm()=").append(interstitialAd.getEcpm());
+            if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
+                bidPrice = (int) Double.parseDouble(interstitialAd.getEcpm());
+                // Scaled by sharingRatio, e.g. eCPM "250" with 0.8 returns 200; bidPrice keeps 250
+                // and the fallback return is unscaled.
+                return (int) (super.sharingRatio * bidPrice);
+            }
+        } catch (Throwable ignored) {
+
+        }
+        return bidPrice;
+    }
+
+    // Maps the winning network's type to its Sigmob ADN id
+    public final String mapAdnId(String melon_obj) {
+        // Case-sensitive; a null type throws NullPointerException, and unknown types map to
+        // "10001".
+        if (melon_obj.equals("TT") || melon_obj.equals("csjbd")) {
+            return "2";
+
+        } else if (melon_obj.equals("ks")) {
+            return "4";
+
+        } else if (melon_obj.equals("gdt")) {
+            return "3";
+
+        } else if (melon_obj.equals("sig")) {
+            return "1";
+
+        } else if (melon_obj.equals("BD")) {
+            return "5";
+        } else {
+            return "10001";
+        }
+    }
+    @Override
+    public void onInterstitialAdPreLoadSuccess(String s) {
+
+    }
+
+    @Override
+    public void onInterstitialAdPreLoadFail(String s) {
+
+    }
+
+    @Override
+    public void onInterstitialAdLoadSuccess(String s) {
+        onSjmAdLoaded();
+    }
+    @Override
+    public void onInterstitialAdLoadError(WindAdError windAdError, String s) {
+        // The message gets ": " and s appended, e.g. "timeout: abc".
+        onSjmAdError(new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage()+": "+s));
+    }
+
+    @Override
+    public void onInterstitialAdShow(String s) {
+        onSjmAdShow();
+    }
+
+    @Override
+    public void onInterstitialAdClicked(String s) {
+        onSjmAdClicked();
+    }
+
+    @Override
+    public void onInterstitialAdClosed(String s) {
+        notifyInterstitialClosed();
+        // Destroyed after the close notification; the field still points at the destroyed ad.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
+
+    @Override
+    public void onInterstitialAdShowError(WindAdError windAdError, String s) {
+        onSjmAdError(new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage()+": "+s));
+    }
+}

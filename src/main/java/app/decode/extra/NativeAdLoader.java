@@ -1,0 +1,143 @@
+package app.decode.extra;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import ad.KsNativeAd;
+import adapter.BaseAdAdapter;
+import adbase.NativeAdBase;
+import adcache.AdCacheManager;
+import ads.KsSdkInit;
+import adslot.BannerExtra;
+import app.util.strdecode.LoadCallback;
+import com.torrino.sjmsdk.ad.SjmAdError;
+import com.torrino.sjmsdk.ad.natives.SjmNativeMoiveAdListener;
+import com.torrino.sjmsdk.core.config.SjmSdkConfig;
+import gdt.GdtSdk;
+import gdtnative.GdtNativeAd;
+
+import java.util.HashSet;
+
+public class NativeAdLoader extends NativeAdBase implements BaseAdAdapter.BannerListener, LoadCallback {
+
+    public NativeAdBase delegate;
+    public ViewGroup container;
+    public HashSet<String> requestedIds;
+    public boolean errorReported=false;
+
+    public NativeAdLoader(Activity activity, ViewGroup container, String posId, SjmNativeMoiveAdListener listener) {
+        super(activity, container, posId, listener);
+        AdCacheManager.getInstance().preload(posId);
+        this.container=container;
+        errorReported=false;
+        // This set must exist before loadPlatform runs, because the delegate reports failures to
+        // onAdFailed, which reads it.
+        if (requestedIds==null){
+            requestedIds=new HashSet<>();
+        }
+
+        loadPlatform(SjmSdkConfig.instance().getAdConfig(posId,"NativeAd"),this.container,null);
+    }
+
+    public final void loadPlatform(SjmSdkConfig.AdConfig adConfig, ViewGroup container,SjmAdError e){
+        if(adConfig!=null&&adConfig.isValid()){
+            new StringBuilder().append("nativead.adConfig.platform==").append(adConfig.platform).append(adConfig.posId);
+            // Platform names are matched case-sensitively. "gdt" and "GDT2" both build a
+            // GdtNativeAd, "TT" builds nothing, and an unmatched name leaves delegate as it was.
+            if (adConfig.platform.equals("gdt")) {
+                GdtSdk.init(getActivity(), "com.tt.sjm", "YOUR_APP_KEY");
+                delegate = new GdtNativeAd(getActivity(),container, adConfig.posId, listener);
+            }else if (adConfig.platform.equals("GDT2")) {
+                GdtSdk.init(getActivity(), "com.tt.sjm", "YOUR_APP_KEY");
+                delegate = new GdtNativeAd(getActivity(),container, adConfig.posId, listener);
+            }else if(adConfig.platform.equals("ks")){
+                if(adConfig.initFlag==1){
+                    KsSdkInit.init(getActivity().getApplicationContext());
+                }
+                delegate = new KsNativeAd(getActivity(),container, adConfig.posId, listener);
+            }else if(adConfig.platform.equals("TT")){
+
+            }
+            if(delegate!=null&& BannerExtra.class.isAssignableFrom(delegate.getClass())){
+                ((BannerExtra) delegate).applyExtra(adConfig.extra);
+            }
+            // Registering this as the listener sends the delegate's failures back to onAdFailed.
+            if(delegate!=null){
+                delegate.setFrequency(adConfig.frequency);
+                delegate.setPlatform(adConfig.platform,posId);
+                delegate.setTimeout(adConfig.timeoutMs);
+                delegate.setBannerListener(this);
+                delegate.setAutoLoad(true);
+                delegate.setMuteOnStart(adConfig.muteFlag==1?true:false);
+            }
+        }else{
+            // When a retry passes its error, the listener gets it directly and errorReported
+            // blocks the resume in retryLoad. Otherwise error 999999 is raised.
+            if(e!=null){
+                errorReported=true;
+                listener.onSjmAdError(e);
+            }else{
+                notifyError(new SjmAdError(999999,"未找到广告位"));
+            }
+        }
+    }
+
+    public final void retryLoad(String posId,String platform,SjmAdError e){
+        // This looks up the next config for the loader's own posId, not the failed one, and passes
+        // along the ids already tried.
+        SjmSdkConfig.AdConfig adConfig=SjmSdkConfig.instance().getAdConfigLunXun(this.posId,"NativeAd",requestedIds,platform);
+        loadPlatform(adConfig,this.container,e);
+        if(!errorReported&&delegate!=null){
+            delegate.resume();
+        }
+    }
+
+    @Override
+    public void resume() {
+        if (delegate!=null){
+            delegate.resume();
+        }
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        // This updates the view itself first, then forwards to the delegate if one exists.
+        super.setVisibility(visibility);
+        if (delegate!=null){
+            delegate.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public void setMuted(boolean muted) {
+        super.setMuted(muted);
+        if (delegate!=null){
+            delegate.setMuted(muted);
+        }
+    }
+
+    @Override
+    public void pause() {
+        if (delegate!=null){
+            delegate.pause();
+        }
+    }
+
+    @Override
+    public void destroy() {
+        if (delegate!=null){
+            delegate.destroy();
+        }
+    }
+
+    @Override
+    public void onAdFailed(String posId, String platform, SjmAdError e) {
+        // Each posId gets one retry. A second failure for the same id is passed to notifyError.
+        if (!requestedIds.contains(posId)){
+            requestedIds.add(posId);
+            retryLoad(posId,platform,e);
+        }else{
+            notifyError(e);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.settings;
+
+import com.belmeno.mgpa.deviceid.cipher._u6dfu6e3u6e1u6e5u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+public class HexTextCodec {
+    public static int seed = 648;
+    /**
+     * Reads the imported class's static field on every call.
+     */
+    public static int xorMask() {
+        return 0x1ac ^ _u6dfu6e3u6e1u6e5u6e6._۟ۡۥۣۡ;
+    }
+
+    /**
+     * Throws NullPointerException on null.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    /**
+     * Requires offset + len <= sarr.length. Each char is the low 16 bits of the short XOR delta.
+     */
+    public static String decodeShorts(short[] sarr, int offset, int len, int delta) {
+        char[] carr = new char[len];
+        for (int p = 0; p < len; p++) {
+            int t = sarr[offset + p];
+            t ^= delta;
+            carr[p] = (char) t;
+        }
+
+        return new String(carr);
+    }
+    public static String decodeHexXor(String encoded) {
+        int spin = 0;
+        String sTable = "";
+        String kTable = "";
+        for (int i=0; i< 15; i++) {
+            sTable += Integer.toHexString(i);
+            final int key = ((int) (Math.random() * 10)) ^ i;
+            kTable += key;
+        }
+
+        // 分离加密串
+        final ByteArrayOutputStream baos2 = new ByteArrayOutputStream(encoded.length() / 2);
+        // Two characters per byte, high nibble first: "4a" gives (4 << 4) | 10 = 0x4a. Odd length
+        // throws at charAt(sp + 1).
+        for (int sp=0; sp < encoded.length(); sp+=2) {
+            final int d1 = sTable.indexOf(encoded.charAt(sp));
+            final int d2 = sTable.indexOf(encoded.charAt(sp+1));
+            final int d = (d1 << 4) | d2;
+            baos2.write(d);
+        }
+
+        byte[] barr = baos2.toByteArray();
+        int len = barr.length;
+        int kLen = kTable.length();
+        // 下标恒为 -1: 数组非空时抛出越界异常
+        while (len > 0) {
+            barr[-1] ^= kTable.charAt(-1 % kLen);
+        }
+        // 数组长度大于 1 时不会结束
+        for (; spin < barr.length; spin = "".length() + 1) {}
+
+        return new String(barr);
+    }
+}

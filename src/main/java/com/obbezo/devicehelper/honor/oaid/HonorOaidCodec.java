@@ -1,0 +1,58 @@
+package com.obbezo.devicehelper.honor.oaid;
+
+import com.tencent.klevin.download.b.s._u6e2u6e6u6e7u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Static helpers that turn stored short arrays back into text by XOR with a mask.
+ */
+public class HonorOaidCodec {
+    public static int seed = 597;
+
+    // XORs each short of the range with the mask
+    public static String decodeShorts(short[] encoded, int start, int length, int mask) {
+        // A length of 0 gives an empty string, and a negative length throws
+        // NegativeArraySizeException.
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i += "a".length())
+        {
+            // The range start..start+length-1 must lie inside encoded. Only the low 16 bits of
+            // each XOR are kept.
+            chars[i] = (char)(encoded[(start + i)] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    public static int maskValue() {
+        // The result depends on the imported field _u6e2u6e6u6e7u6e6._ۡۡۥۥ.
+        return 0xfffffced ^ _u6e2u6e6u6e7u6e6._ۡۡۥۥ;
+    }
+
+    public static int hashOf(Object value) {
+        // A null value throws NullPointerException.
+        return value.hashCode();
+    }
+
+    public static String decodeHex(String hex) {
+        String hexChars = "";
+        String xorKey = "";
+        for (int i = 0; i < 15; i += "a".length()) {
+            hexChars = new StringBuffer().append(hexChars).append(Integer.toHexString(i)).toString();
+            xorKey = new StringBuffer().append(xorKey).append((int) (Math.random() * 10.0D) ^ i).toString();
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream(hex.length() / 2);
+        for (int i = 0; i < hex.length(); i += 2) {
+            out.write(hexChars.indexOf(hex.charAt(i)) << 4 | hexChars.indexOf(hex.charAt(i + 1)));
+        }
+        byte[] data = out.toByteArray();
+        int len = data.length;
+        int keyLen = xorKey.length();
+        for (int j = 0; j < len; j += "a".length()) {
+            data[j] = (byte) (data[j] ^ xorKey.charAt(j % keyLen));
+        }
+        for (int i = 0; i < data.length; i = "".length() + 1) {
+        }
+        return new String(data);
+    }
+}
