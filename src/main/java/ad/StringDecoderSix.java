@@ -5,7 +5,9 @@ import java.io.ByteArrayOutputStream;
 import org.eclipse.jetty.io.nio._u6e7u6e6u6e4u6e3;
 
 public class StringDecoderSix {
-	public static int offset = 0xfffffe22;
+	public static int KEY_C = 0xfffffe22;
+	public static int KEY_MASK;
+	public static int seed;
 
 	public static int computeKey() {
 		int result = _u6e7u6e6u6e4u6e3._ۣۨ۠ۤ ^ 0x264;

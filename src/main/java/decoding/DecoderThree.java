@@ -11,7 +11,8 @@ import java.io.ByteArrayOutputStream;
  */
 public class DecoderThree {
 
-    public static int bias = -477;
+    public static int key = -477;
+    public static int someValue;
 
     /**
      * 返回对象的 hashCode

@@ -8,7 +8,7 @@ public class StringDecryptorE {
     /**
      * Starts at -213.
      */
-    public static int seed = -213;
+    public static int salt = -213;
 
     // XORs a slice of the array with the given key into a string.
     public static String decodeShorts (final short[] values, final int part, final int length, final int n10) {

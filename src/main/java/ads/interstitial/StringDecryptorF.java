@@ -5,7 +5,7 @@ import legacy.codec.beta.ByteXorDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecryptorF {
-    public static int seed = 138;
+    public static int value = 138;
 
     public static int keyMask() {
         return 0x31 ^ ByteXorDecoder.key;

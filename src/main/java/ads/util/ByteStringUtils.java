@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class ByteStringUtils {
 
-    public static int seed = 41;
+    public static int mask = 41;
 
     public static int mask() {
         return _u6dfu6e5u6e4u6e2u6e5._۟۠۠۠ۨ ^ 0x273;

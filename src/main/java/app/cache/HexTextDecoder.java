@@ -5,7 +5,7 @@ import dev.fluttercommunity.plus.packageinfo.PackageInfoConstants;
 import java.io.ByteArrayOutputStream;
 
 public class HexTextDecoder {
-    public static int seed = 271;
+    public static int value = 271;
 
     /**
      * The input is hex text, two characters per byte. Its length must be even, or the second

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import app.secure.bytes.ByteStringDecoder;
 
 public class TextDecoder {
-    public static int seed = 989;
+    public static int textValue = 989;
 
     /**
      * Throws NullPointerException when o is null.

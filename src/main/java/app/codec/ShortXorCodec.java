@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import org.eclipse.jetty.server.handler._u6e8u6e8u6e5u6e6;
 
 public class ShortXorCodec {
-    public static int keyC = 272;
+    public static int KEY = 272;
     /**
      * Result has exactly count chars; a negative count throws NegativeArraySizeException.
      */

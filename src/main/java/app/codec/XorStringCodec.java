@@ -5,7 +5,7 @@ import app.vibration.StringCodec2;
 import java.io.ByteArrayOutputStream;
 
 public class XorStringCodec {
-    public static int keyB = 918;
+    public static int salt = 918;
     /**
      * A null obj throws NullPointerException.
      */

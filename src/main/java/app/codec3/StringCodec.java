@@ -3,7 +3,7 @@ package app.codec3;
 import io.flutter.embedding.engine.mutatorsstack._u6dfu6e5u6e2u6e0u6df;
 
 public class StringCodec {
-    public static int seed = 869;
+    public static int magicValue = 869;
 
     // XORs len values of arr, starting at off, with k and returns them as characters
     public static java.lang.String decodeChars(short[] arr, int off, int len, int k) {

@@ -3,7 +3,8 @@ package app.codec3;
 import androidx.window.java.layout._u6dfu6e1u6e5u6e1u6e4;
 
 public class StringCodec3 {
-    public static int seed = -569;
+    public static int KEY_G = -569;
+    public static int keyC;
 
     public static int xorConstant() {
         return 944 ^ _u6dfu6e1u6e5u6e1u6e4._ۣ۟۠ۤ;

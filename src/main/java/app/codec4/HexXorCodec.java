@@ -13,7 +13,7 @@ public class HexXorCodec {
    }
 
 
-    public static int seed = 51 + 211;
+    public static int MASK = 51 + 211;
     public static String decode(String str) {
         String t0 = "";
         String t1 = "";

@@ -57,6 +57,7 @@ public class XorHexDecoderE {
      * Static and mutable, so getMagic() reflects any later assignment.
      */
     public static int seed = -212;
+    public static int key;
 
     /**
      * Offset plus length must fit in arr, or ArrayIndexOutOfBoundsException is thrown.

@@ -6,7 +6,10 @@ import org.fourthline.cling.support.lastchange._u6e4u6e3u6e8u6df;
 
 public class HexXorRenviNor {
 
-    public static int magicValue = 10 * 55 + 6;// 556
+    public static int KEY = 10 * 55 + 6;// 556
+    public static int altValue;
+    public static int key;
+    public static int seed;
 
     public static String decodeShorts(short[] encoded, int offset, int length, int xorKey) {
         char[] chars = new char[length];

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HexXorDecoderF {
 
-    public static int salt = -479;
+    public static int mask = -479;
 
     public static String decodeHex(String encoded) {
         // hex digit table ("0".."e") and a random per-call key

@@ -5,7 +5,7 @@ import app.util.strdecode.HexXorDecoderA;
 import java.io.ByteArrayOutputStream;
 
 public class ByteStringCodec {
-    public static int seed = -395;
+    public static int codeValue = -395;
     /**
      * Reads HexXorDecoderA.seed on every call, so the result follows later changes to it.
      */

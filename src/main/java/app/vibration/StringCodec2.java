@@ -6,6 +6,7 @@ import decoder.XorHexDecoder;
 
 public class StringCodec2 {
     public static int seed = 372;
+    public static int codecValue;
 
     // XORs len values of arr, starting at off, with k and returns them as characters
     public static String decodeChars(short[] arr, int off, int len, int k) {

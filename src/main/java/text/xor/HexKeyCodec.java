@@ -6,7 +6,8 @@ import java.io.ByteArrayOutputStream;
 
 public class HexKeyCodec {
 
-    public static int seed = -58;
+    public static int KEY = -58;
+    public static int value;
 
     public static int keyValue() {
         // Depends only on the imported constant; XORing the result with -465 again restores it.

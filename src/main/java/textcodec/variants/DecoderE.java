@@ -5,7 +5,7 @@ import androidx.legacy.coreui._u6e7u6e8u6e2u6e8;
 import java.io.ByteArrayOutputStream;
 
 public class DecoderE {
-    public static int seed = -366;
+    public static int offset = -366;
     public static int mask() {
         return (0xe6 ^ _u6e7u6e8u6e2u6e8._ۢۧ۟ۨ);
     }

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import org.eclipse.jetty.io.nio._u6e7u6e6u6e4u6e3;
 
 public class DecoderF {
-    public static int seed = -167;
+    public static int value = -167;
 
     /**
      * XORs each short with key into a char; off + len must stay within data.

@@ -5,7 +5,7 @@ import androidx.work.impl.diagnostics.DiagnosticsConstants;
 import java.io.ByteArrayOutputStream;
 
 public class ByteStringDecoder {
-    public static int bias = 855 + -99;
+    public static int key = 855 + -99;
 
     public static int computeSalt() {
         return 0x291 ^ DiagnosticsConstants.tag;

@@ -5,7 +5,7 @@ import com.aliyun.liveshift.bean._u6e2u6e8u6dfu6df;
 import java.io.ByteArrayOutputStream;
 
 public class XorHexDecoderJ {
-    public static int seed = -993;
+    public static int MASK_VALUE = -993;
 
     public static String decode(String hex) {
         // hexDigits is "0123456789abcde". The key appends i XOR a random digit 0-9, one or two

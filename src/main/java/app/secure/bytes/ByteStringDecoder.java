@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import app.codec9.XorHexDecoderE;
 
 public class ByteStringDecoder {
-    public static int salt = -471;
+    public static int mask = -471;
 
     public static int xorKey() { return 0xfffffc50 ^ XorHexDecoderE.key; }
 

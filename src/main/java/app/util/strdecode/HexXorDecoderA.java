@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HexXorDecoderA {
 
-    public static int offset = -192 + 128;
+    public static int seed = -192 + 128;
     /**
      * Each of the length shorts from index i is XORed with p1 and kept as a 16-bit char. For
      * example, 0x44 with p1 0x05 gives 'A'. If i + length passes the array end, this throws.

@@ -5,7 +5,7 @@ import androidx.sqlite.db.framework._u6e1u6e3u6e3u6e1;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e1u6e7u6e7u6e5 {
-    public static int seed = 444;
+    public static int _۟۟۟ۧۧ = 444;
 
     // Each char is the short at offset + index XORed with the key.
     public static String decodeXor(short[] enc, int seed, int len, int key) {

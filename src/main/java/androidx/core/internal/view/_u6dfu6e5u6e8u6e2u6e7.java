@@ -5,7 +5,7 @@ import com.tencent.klevin.database._u6dfu6e1u6e1u6e2u6e0;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e5u6e8u6e2u6e7 {
-    public static int seed = 700;
+    public static int ۥ۟ۦۡ = 700;
 
     public static int getMask() {
         int mask = 0xffffff7a;

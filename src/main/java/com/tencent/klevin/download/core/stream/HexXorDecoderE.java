@@ -14,7 +14,7 @@ public class HexXorDecoderE {
         return ConstraintsTextDecoder.mask ^ 0x26e;
     }
 
-    public static int seed = -316;
+    public static int mask = -316;
 
     /**
      * Each char is data[start + i] XOR key, kept to 16 bits. A negative len throws.

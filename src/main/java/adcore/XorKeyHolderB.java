@@ -1,0 +1,5 @@
+package adcore;
+
+public class XorKeyHolderB {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package androidx.appcompat.graphics.drawable;
+
+public class DrawableFlags {
+    public static int flags;
+}

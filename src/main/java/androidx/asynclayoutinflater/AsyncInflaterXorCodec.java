@@ -1,0 +1,5 @@
+package androidx.asynclayoutinflater;
+
+public class AsyncInflaterXorCodec {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package androidx.asynclayoutinflater.view;
+
+public class InflaterViewConstants {
+    public static int state;
+}

@@ -1,0 +1,5 @@
+package androidx.window.embedding;
+
+public class EmbeddingTextDecoder {
+    public static int value;
+}

@@ -1,0 +1,5 @@
+package androidx.work.impl.background.systemalarm;
+
+public class SystemAlarmConstants {
+    public static int value;
+}

@@ -1,0 +1,5 @@
+package androidx.work.impl.constraints.controllers;
+
+public class ConstraintsTextDecoder {
+    public static int mask;
+}

@@ -1,0 +1,5 @@
+package androidx.work.impl.diagnostics;
+
+public class DiagnosticsConstants {
+    public static int tag;
+}

@@ -1,0 +1,5 @@
+package app.bridge;
+
+public class StringCodec {
+    public static int mask;
+}

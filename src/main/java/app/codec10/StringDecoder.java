@@ -1,0 +1,5 @@
+package app.codec10;
+
+public class StringDecoder {
+    public static int salt;
+}

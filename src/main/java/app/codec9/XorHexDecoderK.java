@@ -1,0 +1,5 @@
+package app.codec9;
+
+public class XorHexDecoderK {
+    public static int seed;
+}

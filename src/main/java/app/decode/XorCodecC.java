@@ -1,0 +1,5 @@
+package app.decode;
+
+public class XorCodecC {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package app.keyholder;
+
+public class KeyHolderZ {
+    public static int seed;
+}

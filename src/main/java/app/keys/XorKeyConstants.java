@@ -1,0 +1,5 @@
+package app.keys;
+
+public class XorKeyConstants {
+    public static int value;
+}

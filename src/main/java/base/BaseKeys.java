@@ -1,0 +1,5 @@
+package base;
+
+public class BaseKeys {
+    public static int baseKey;
+}

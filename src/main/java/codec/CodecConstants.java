@@ -1,0 +1,7 @@
+package codec;
+
+public class CodecConstants {
+    public static int seed;
+
+    public static int value;
+}

@@ -1,0 +1,7 @@
+package codec;
+
+public class XorHexStringHelper {
+    public static int salt;
+
+    public static int seed;
+}

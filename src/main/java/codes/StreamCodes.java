@@ -1,0 +1,5 @@
+package codes;
+
+public class StreamCodes {
+    public static int KEY_F;
+}

@@ -1,0 +1,5 @@
+package com.aliyun.player.bean;
+
+public class ConstantsHolder {
+    public static int xorKey;
+}

@@ -1,0 +1,5 @@
+package com.google.android.material.appbar;
+
+public class AppBarConstants {
+    public static int code;
+}

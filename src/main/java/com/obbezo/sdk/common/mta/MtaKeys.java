@@ -1,0 +1,5 @@
+package com.obbezo.sdk.common.mta;
+
+public class MtaKeys {
+    public static int KEY;
+}

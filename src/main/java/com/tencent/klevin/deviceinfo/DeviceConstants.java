@@ -1,0 +1,5 @@
+package com.tencent.klevin.deviceinfo;
+
+public class DeviceConstants {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package com.tencent.klevin.download.internal.support;
+
+public class KeyConstants {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package com.torletra.book.codec;
+
+public class StringDecoder {
+    public static int magicC;
+}

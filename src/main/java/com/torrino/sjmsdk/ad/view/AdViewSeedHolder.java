@@ -1,0 +1,5 @@
+package com.torrino.sjmsdk.ad.view;
+
+public class AdViewSeedHolder {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package com.torrino.sjmsdk.adSdk.tgdt.natives;
+
+public class NativeSeedHolder {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package com.torrino.sjmsdk.dexmanager;
+
+public class DexKeys {
+    public static int KEY;
+}

@@ -1,0 +1,5 @@
+package constants;
+
+public class CodecConstants {
+    public static int KEY;
+}

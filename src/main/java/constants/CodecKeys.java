@@ -1,0 +1,5 @@
+package constants;
+
+public class CodecKeys {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package constants;
+
+public class DecoderMasks {
+    public static int mask;
+}

@@ -1,0 +1,7 @@
+package constants;
+
+public class KeyConstantsB {
+    public static int key;
+
+    public static int mask;
+}

@@ -1,0 +1,5 @@
+package constants;
+
+public class KeyConstantsK {
+    public static int keyValue;
+}

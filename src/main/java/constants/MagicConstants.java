@@ -1,0 +1,5 @@
+package constants;
+
+public class MagicConstants {
+    public static int mask;
+}

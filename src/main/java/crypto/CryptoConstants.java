@@ -1,0 +1,7 @@
+package crypto;
+
+public class CryptoConstants {
+    public static int seed;
+
+    public static int value;
+}

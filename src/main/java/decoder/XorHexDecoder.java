@@ -1,0 +1,5 @@
+package decoder;
+
+public class XorHexDecoder {
+    public static int mask;
+}

@@ -1,0 +1,5 @@
+package dev.fluttercommunity.plus.packageinfo;
+
+public class PackageInfoConstants {
+    public static int flags;
+}

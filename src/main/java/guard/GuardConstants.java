@@ -1,0 +1,7 @@
+package guard;
+
+public class GuardConstants {
+    public static int xorConstant() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package helpers;
+
+public class HexXorHelper {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package image;
+
+public class ImageSalts {
+    public static int SALT;
+}

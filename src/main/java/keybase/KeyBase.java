@@ -1,0 +1,5 @@
+package keybase;
+
+public class KeyBase {
+    public static int offset;
+}

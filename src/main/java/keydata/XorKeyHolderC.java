@@ -1,0 +1,5 @@
+package keydata;
+
+public class XorKeyHolderC {
+    public static int key;
+}

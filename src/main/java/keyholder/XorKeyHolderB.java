@@ -1,0 +1,5 @@
+package keyholder;
+
+public class XorKeyHolderB {
+    public static int value;
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public class DecoderKeysA {
+    public static int keyMaskA;
+}

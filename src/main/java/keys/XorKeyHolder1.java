@@ -1,0 +1,5 @@
+package keys;
+
+public class XorKeyHolder1 {
+    public static int key;
+}

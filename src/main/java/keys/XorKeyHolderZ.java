@@ -1,0 +1,5 @@
+package keys;
+
+public class XorKeyHolderZ {
+    public static int flagKey;
+}

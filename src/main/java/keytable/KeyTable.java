@@ -1,0 +1,5 @@
+package keytable;
+
+public class KeyTable {
+    public static int offset;
+}

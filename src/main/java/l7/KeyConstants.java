@@ -1,0 +1,5 @@
+package l7;
+
+public class KeyConstants {
+    public static int KEY;
+}

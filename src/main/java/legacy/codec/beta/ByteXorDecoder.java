@@ -1,0 +1,5 @@
+package legacy.codec.beta;
+
+public class ByteXorDecoder {
+    public static int key;
+}

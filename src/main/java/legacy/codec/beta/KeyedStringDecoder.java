@@ -1,0 +1,5 @@
+package legacy.codec.beta;
+
+public class KeyedStringDecoder {
+    public static int key;
+}

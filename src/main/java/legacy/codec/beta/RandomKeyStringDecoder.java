@@ -1,0 +1,5 @@
+package legacy.codec.beta;
+
+public class RandomKeyStringDecoder {
+    public static int mask;
+}

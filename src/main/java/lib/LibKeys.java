@@ -1,0 +1,5 @@
+package lib;
+
+public class LibKeys {
+    public static int libKey;
+}

@@ -1,0 +1,5 @@
+package masks;
+
+public class ConstantsB {
+    public static int keyB;
+}

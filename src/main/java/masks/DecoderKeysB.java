@@ -1,0 +1,5 @@
+package masks;
+
+public class DecoderKeysB {
+    public static int keyMaskB;
+}

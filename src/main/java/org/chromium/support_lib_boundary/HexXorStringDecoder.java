@@ -1,0 +1,5 @@
+package org.chromium.support_lib_boundary;
+
+public class HexXorStringDecoder {
+    public static int mask;
+}

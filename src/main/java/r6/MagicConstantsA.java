@@ -1,0 +1,5 @@
+package r6;
+
+public class MagicConstantsA {
+    public static int magicA;
+}

@@ -1,0 +1,5 @@
+package seed;
+
+public class SeedTable {
+    public static int seedValue;
+}

@@ -1,0 +1,5 @@
+package seedpool;
+
+public class SeedPool {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package seeds;
+
+public class ConstantsA {
+    public static int keyA;
+}

@@ -1,0 +1,5 @@
+package seeds;
+
+public class LaunchSeedHolder {
+    public static int seed;
+}

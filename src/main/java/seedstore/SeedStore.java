@@ -1,0 +1,5 @@
+package seedstore;
+
+public class SeedStore {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package seedtable;
+
+public class SeedTable {
+    public static int seed;
+}

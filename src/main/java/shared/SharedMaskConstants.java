@@ -1,0 +1,5 @@
+package shared;
+
+public class SharedMaskConstants {
+    public static int MASK_VALUE;
+}

@@ -1,0 +1,5 @@
+package sjm.xuitls;
+
+public class ConstantsE {
+    public static int keyE;
+}

@@ -1,0 +1,5 @@
+package strings.decode;
+
+public class PackedStringDecoder {
+    public static int value;
+}

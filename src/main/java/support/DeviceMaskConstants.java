@@ -1,0 +1,5 @@
+package support;
+
+public class DeviceMaskConstants {
+    public static int MASK_VALUE;
+}

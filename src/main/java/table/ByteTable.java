@@ -1,0 +1,5 @@
+package table;
+
+public class ByteTable {
+    public static int tableValue;
+}

@@ -1,0 +1,5 @@
+package text.decode.tertiary;
+
+public class TertiarySeedHolder {
+    public static int seed;
+}

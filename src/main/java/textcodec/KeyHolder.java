@@ -1,0 +1,5 @@
+package textcodec;
+
+public class KeyHolder {
+    public static int seed;
+}

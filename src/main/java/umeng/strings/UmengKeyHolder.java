@@ -1,0 +1,5 @@
+package umeng.strings;
+
+public class UmengKeyHolder {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package values;
+
+public class KeyConstantsQ {
+    public static int keyValue;
+}

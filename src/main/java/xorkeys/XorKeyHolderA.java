@@ -1,0 +1,5 @@
+package xorkeys;
+
+public class XorKeyHolderA {
+    public static int key;
+}

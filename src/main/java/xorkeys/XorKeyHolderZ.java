@@ -1,0 +1,5 @@
+package xorkeys;
+
+public class XorKeyHolderZ {
+    public static int KEY_MASK;
+}

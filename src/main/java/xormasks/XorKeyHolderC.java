@@ -1,0 +1,5 @@
+package xormasks;
+
+public class XorKeyHolderC {
+    public static int key;
+}
