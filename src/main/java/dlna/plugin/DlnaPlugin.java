@@ -65,11 +65,11 @@ public class DlnaPlugin extends Object implements FlutterPlugin, MethodChannel.M
         } else if (call.method.equals("startSearchWithTimer")) {
             // 开始搜索
             startSearch();
-            result.success("Android dlna set device,use Cling ");
+            result.success("Android dlna startSearchWithTimer,use Cling ");
         } else if (call.method.equals("stopSearchWithTimer")) {
             //停止搜索
             stopSearch();
-            result.success("Android dlna set device,use Cling ");
+            result.success("Android dlna stopSearchWithTimer,use Cling ");
         } else if (call.method.equals("setDevice")) {
             // 设置设备
             selectDevice(call.arguments.toString());
@@ -125,6 +125,7 @@ public class DlnaPlugin extends Object implements FlutterPlugin, MethodChannel.M
             @Override
             public void onConnected() {
                 DlnaPlugin.this.player = new DLNAPlayer(context);
+                ClingManager.getInstance().unregisterDeviceListener(searchListener); // 再次 init 时换掉旧的监听器
                 searchListener = new DeviceSearchListener() {
                     @Override
                     public void onDevicesFound(List<DeviceInfo> deviceInfos) {
@@ -204,13 +205,13 @@ public class DlnaPlugin extends Object implements FlutterPlugin, MethodChannel.M
 
     //开始搜索 设备列表
     public final void startSearch() {
+        ClingManager.getInstance().registerDeviceListener(searchListener); // stopSearch 之后重新监听设备
         ClingManager.getInstance().searchDevices(); // 开始搜索设备
     }
 
     // 停止搜索  设备列表
     public final void stopSearch() {
-        // After this the device list stops updating. startSearch does not register the listener
-        // again; only init does.
+        // After this the device list stops updating until startSearch registers the listener again.
         ClingManager.getInstance().unregisterDeviceListener(searchListener); // 取消设备状态监听
         ClingManager.getInstance().stopSearch(); // 停止搜索设备
     }

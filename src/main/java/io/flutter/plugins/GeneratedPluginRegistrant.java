@@ -1,0 +1,14 @@
+package io.flutter.plugins;
+
+import dlna.plugin.DlnaPlugin;
+import io.flutter.embedding.engine.FlutterEngine;
+
+/**
+ * Registers the app's plugins with the engine, as Flutter's tooling generates it.
+ */
+public final class GeneratedPluginRegistrant {
+
+    public static void registerWith(FlutterEngine flutterEngine) {
+        flutterEngine.getPlugins().add(new DlnaPlugin());
+    }
+}

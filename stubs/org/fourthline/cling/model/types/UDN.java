@@ -1,0 +1,16 @@
+// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
+// obfuscated names): a device's unique device name.
+package org.fourthline.cling.model.types;
+
+public class UDN {
+    private final String identifier;
+
+    public UDN(String identifier) {
+        this.identifier = identifier;
+    }
+
+    /** The identifier string. */
+    public String a() {
+        return identifier;
+    }
+}
