@@ -144,7 +144,7 @@ public class InterstitialSjmAd extends SjmFullScreenAdBase implements WMIntersti
 
     @Override
     public void onInterstitialAdClosed(AdInfo info) {
-        onVideoClosed();
+        notifyAdClosed();
     }
 
     @Override

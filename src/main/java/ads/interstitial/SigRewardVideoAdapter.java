@@ -62,7 +62,7 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
 
         if (this.rewardVideoAd == null) {
 
-            this.rewardVideoAd = new WindRewardVideoAd(new WindRewardAdRequest(posId, userId, param));
+            this.rewardVideoAd = new WindRewardVideoAd(new WindRewardAdRequest(placementId, userId, param));
 
 
         }
@@ -72,8 +72,8 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
 
 
     /**
-     * This returns true whenever adReady is set, even when the SDK says the ad is not ready. In
-     * that case the error is reported first and the caller still goes on to show().
+     * True when adReady is set and the SDK says the ad is ready; otherwise the error is reported
+     * and the caller does not show.
      */
     public final boolean showIfReady() {
         boolean ret;
@@ -81,6 +81,7 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
 
             if (getRewardVideoAd() != null && !this.getRewardVideoAd().isReady()) {
                 notifyAdError(new SjmAdError(999001, "成功加载广告后再进行广告展示！"));
+                return false;
             }
             ret = true;
         } else {
@@ -91,17 +92,17 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
     }
 
     @Override
-    public void parseConfig(JSONObject extArg) {
-        super.parseConfig(extArg);
+    public void setExtra(JSONObject extArg) {
+        super.setExtra(extArg);
         try {
             // A missing "sharing" key gives 0.8. A value that cannot be parsed leaves the previous
             // sharing unchanged.
-            sharing = Float.parseFloat(extArg.optString("sharing", "0.8"));
+            visibleRatio = Float.parseFloat(extArg.optString("sharing", "0.8"));
         } catch (Throwable e) {
         }
         try {
             // optInt does not throw. A missing or non-numeric "price" gives 400.
-            price = extArg.optInt("price", 400);
+            duration = extArg.optInt("price", 400);
         } catch (Throwable e) {
         }
 
@@ -114,32 +115,32 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
      * price is returned unscaled.
      */
     @Override
-    public int getEcpm3() {
+    public int getDelay() {
         try {
             // A null ad, a failed cast or an unparsable eCPM throws here. That is caught, and the
             // method falls back to price.
             if (!TextUtils.isEmpty(((m_2)rewardVideoAd).getEcpm()) && Double.parseDouble(((m_2)rewardVideoAd).getEcpm()) > 0) {
-                price = (int) Double.parseDouble(((m_2)rewardVideoAd).getEcpm());
-                return (int) (price * sharing);
+                duration = (int) Double.parseDouble(((m_2)rewardVideoAd).getEcpm());
+                return (int) (duration * visibleRatio);
             }
         } catch (Throwable e) {
         }
-        return price;
+        return duration;
     }
 
     /**
-     * Same rule as getEcpm3, but the eCPM is returned without applying sharing.
+     * Same rule as getDelay, but the eCPM is returned without applying sharing.
      */
     @Override
-    public int getEcpm2() {
+    public int getDuration() {
         try {
             if (!TextUtils.isEmpty(((m_2)rewardVideoAd).getEcpm()) && Double.parseDouble(((m_2)rewardVideoAd).getEcpm()) > 0) {
-                price = (int) Double.parseDouble(((m_2)rewardVideoAd).getEcpm());
-                return price;
+                duration = (int) Double.parseDouble(((m_2)rewardVideoAd).getEcpm());
+                return duration;
             }
         } catch (Throwable e) {
         }
-        return price;
+        return duration;
     }
 
 
@@ -171,7 +172,7 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
     }
 
     @Override
-    public void sendLossNotification(int lossReason, int winnerPrice, String _adn) {
+    public void onReport(int lossReason, int winnerPrice, String _adn) {
         if (rewardVideoAd != null) {
             Map<String, Object> info = new HashMap<String, Object>();
             info.put("AUCTION_PRICE", winnerPrice);
@@ -186,7 +187,7 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
     }
 
     @Override
-    public void sendWinNotification() {
+    public void onReset() {
         if (rewardVideoAd != null) {
             Map<String, Object> info = new HashMap<String, Object>();
             // The win price is the SDK's own eCPM string, not the sharing-scaled value.
@@ -203,7 +204,7 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
     public void onRewardAdPreLoadSuccess(String placementId) {
         // A preload success also marks the ad ready, just as a full load does.
         this.adReady = true;
-        notifyVideoCached(posId);
+        notifyVideoCached(placementId);
     }
 
     @Override
@@ -234,7 +235,7 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
 
     @Override
     public void onRewardAdRewarded(WindRewardInfo windRewardInfo, String placementId) {
-        notifyReward(posId);
+        notifyReward(placementId);
     }
 
     @Override

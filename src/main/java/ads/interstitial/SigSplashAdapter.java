@@ -32,9 +32,9 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     }
 
     @Override
-    public int getPriceWithSharing() {
+    public int getDelay() {
         // The result is truncated: the defaults 200 and 0.8 give 160.
-        return (int) (price * sharing);
+        return (int) (duration * visibleRatio);
     }
 
     @Override
@@ -48,24 +48,24 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     }
 
     @Override
-    public void parseConfig(JSONObject extArg) {
-        super.parseConfig(extArg);
+    public void setExtra(JSONObject extArg) {
+        super.setExtra(extArg);
         try {
-            sharing = Float.parseFloat(extArg.optString("sharing", "0.8"));
+            visibleRatio = Float.parseFloat(extArg.optString("sharing", "0.8"));
         } catch (Throwable e) {
         }
         try {
             // optInt does not throw. A missing or non-numeric "price" gives 200.
-            price = extArg.optInt("price", 200);
+            duration = extArg.optInt("price", 200);
         } catch (Throwable e) {
         }
     }
 
 
     @Override
-    public int getPrice() {
+    public int getDuration() {
         // This is always the configured price, never the SDK eCPM.
-        return price;
+        return duration;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
         adReady = false;
         // Every load builds a new WindSplashAD, which replaces any earlier one along with its
         // notification target.
-        WindSplashAdRequest request = new WindSplashAdRequest(posId, "", null);
+        WindSplashAdRequest request = new WindSplashAdRequest(placementId, "", null);
         request.setDisableAutoHideAd(true);
         request.setFetchDelay(fetchDelay);
         splashAd = new WindSplashAD(request, this);
@@ -85,7 +85,7 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     @Override
     public void loadAndShow2(ViewGroup sjmView) {
         super.loadAndShow2(sjmView);
-        WindSplashAdRequest request = new WindSplashAdRequest(posId, "", null);
+        WindSplashAdRequest request = new WindSplashAdRequest(placementId, "", null);
         request.setDisableAutoHideAd(true);
         request.setFetchDelay(fetchDelay);
         splashAd = new WindSplashAD(request, this);
@@ -93,7 +93,7 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     }
 
     @Override
-    public void sendWinNotification() {
+    public void onReset() {
 
         if (splashAd != null) {
             Map<String, Object> info = new HashMap<String, Object>();
@@ -121,7 +121,7 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     }
 
     @Override
-    public void sendLossNotification(int lossReason, int winnerPrice, String _adn) {
+    public void onReport(int lossReason, int winnerPrice, String _adn) {
         // Nothing is sent before a load has created the ad. A lossReason of 0 means low price, and
         // anything else is reported as a timeout.
         if (splashAd != null) {

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import adapter.SjmFullScreenAdBase;
+import adbase.SjmFullScreenAdBase;
 
 /**
  * Full-screen video slot backed by a Sigmob interstitial; relays Sigmob callbacks to the Sjm
@@ -32,7 +32,7 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
     }
 
     @Override
-    public void reportBiddingLoss(int lossType, int winnerPrice, String secondPriceAdType) {
+    public void onReport(int lossType, int winnerPrice, String secondPriceAdType) {
         if (interstitialAd != null) {
             Map<String, Object> rmb_price1 = new HashMap<>();
             // The winner's price goes in as an int, in CNY.
@@ -50,8 +50,8 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
     }
 
     @Override
-    public void applyConfig(JSONObject json) {
-        super.applyConfig(json);
+    public void setExtra(JSONObject json) {
+        super.setExtra(json);
         try {
             // A value that cannot be parsed as a float is swallowed and visibleRatio keeps its
             // previous value.
@@ -65,7 +65,7 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
         }
     }
     @Override
-    public int refreshPrice() {
+    public int getDuration() {
         try {
             // Only a positive eCPM replaces duration, truncated to int, e.g. "123.9" gives 123; an
             // empty, zero or unparsable value keeps the previous price.
@@ -79,7 +79,7 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
     }
 
     @Override
-    public void reportWin() {
+    public void onReset() {
         if (interstitialAd != null) {
             Map<String, Object> rmb_price = new HashMap<>();
             // Reports the raw eCPM string as given by the ad.
@@ -90,7 +90,7 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
     }
 
     @Override
-    public void show() {
+    public void showAd() {
         // Shows only a ready ad, and at most once per load; a repeat call reports already shown.
         if (interstitialAd != null && interstitialAd.isReady()) {
             if (!this.isShow) {
@@ -105,14 +105,14 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
             interstitialAd.loadAd();
             // Reset so an ad loaded again can be shown again.
             isShow = false;
     }
 
     @Override
-    public int getEcpm() {
+    public int getDelay() {
         try {
             if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
                 duration = (int) Double.parseDouble(interstitialAd.getEcpm());
@@ -183,7 +183,7 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
     @Override
     public void onInterstitialAdLoadSuccess(String s) {
         onSjmAdLoaded();
-        onAdLoadFinished();
+        onVideoCached();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     }
 
     @Override
-    public void reportBiddingLoss(int lossType, int winnerPrice, String secondPriceAdType) {
+    public void onReport(int lossType, int winnerPrice, String secondPriceAdType) {
         if (interstitialAd != null) {
             Map<String, Object> rmb_price1 = new HashMap<>();
             // The winner's price goes in as an int, in CNY.
@@ -53,36 +53,36 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     }
     
     @Override
-    public void applyConfig(JSONObject json) {
-        super.applyConfig(json);
+    public void setExtra(JSONObject json) {
+        super.setExtra(json);
         try {
-            // A value that cannot be parsed is swallowed, keeping the previous sharingRatio.
-            super.sharingRatio = Float.parseFloat(json.optString("sharing", "0.8"));
+            // A value that cannot be parsed is swallowed, keeping the previous visibleRatio.
+            super.visibleRatio = Float.parseFloat(json.optString("sharing", "0.8"));
         } catch (Throwable ignored) {
         }
         try {
             // optInt falls back to 400 when "price" is missing or not numeric.
-            super.bidPrice = json.optInt("price", 400);
+            super.duration = json.optInt("price", 400);
         } catch (Throwable ignored) {
         }
     }
     @Override
-    public int refreshPrice() {
+    public int getDuration() {
         try {
             new StringBuilder().append("interstitialAD.getEcpm2()=").append(interstitialAd.getEcpm());
-            // Only a positive eCPM overwrites bidPrice, truncated to int; an empty, zero or
+            // Only a positive eCPM overwrites duration, truncated to int; an empty, zero or
             // unparsable value keeps the previous price.
             if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
-                bidPrice = (int) Double.parseDouble(interstitialAd.getEcpm());
+                duration = (int) Double.parseDouble(interstitialAd.getEcpm());
             }
         } catch (Throwable ignored) {
 
         }
-        return bidPrice;
+        return duration;
     }
 
     @Override
-    public void reportWin() {
+    public void onReset() {
         if (interstitialAd != null) {
             Map<String, Object> rmb_price = new HashMap<>();
             rmb_price.put("AUCTION_PRICE", interstitialAd.getEcpm());
@@ -98,9 +98,9 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
 
     @Override
     public void showAd() {
-        // Only null and isShow are checked before show; a second call per load reports already
+        // Shows only a ready ad, and at most once per load; a second call per load reports already
         // shown.
-        if (interstitialAd != null) {
+        if (interstitialAd != null && interstitialAd.isReady()) {
                 if (!this.isShow) {
                     interstitialAd.show(null);
                     isShow = true;
@@ -121,19 +121,19 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     }
 
     @Override
-    public int getEcpm() {
+    public int getDelay() {
         try {
         new StringBuilder().append("interstitialAD.getEcpm()=").append(interstitialAd.getEcpm());
             if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
-                bidPrice = (int) Double.parseDouble(interstitialAd.getEcpm());
-                // Scaled by sharingRatio, e.g. eCPM "250" with 0.8 returns 200; bidPrice keeps 250
+                duration = (int) Double.parseDouble(interstitialAd.getEcpm());
+                // Scaled by visibleRatio, e.g. eCPM "250" with 0.8 returns 200; duration keeps 250
                 // and the fallback return is unscaled.
-                return (int) (super.sharingRatio * bidPrice);
+                return (int) (super.visibleRatio * duration);
             }
         } catch (Throwable ignored) {
 
         }
-        return bidPrice;
+        return duration;
     }
 
     // Maps the winning network's type to its Sigmob ADN id
@@ -190,10 +190,12 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
 
     @Override
     public void onInterstitialAdClosed(String s) {
-        notifyInterstitialClosed();
-        // Destroyed after the close notification; the field still points at the destroyed ad.
+        notifyAdClosed();
+        // Destroyed after the close notification and replaced, so the next load gets a new ad.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+            interstitialAd = new WindNewInterstitialAd(new WindNewInterstitialAdRequest(placementId, "", null));
+            interstitialAd.setWindNewInterstitialAdListener(this);
         }
     }
 

@@ -43,15 +43,15 @@ public class BannerAd extends BaseBanner {
     }
 
     @Override
-    public void setTimeout(int timeout) {
-        super.setTimeout(timeout);
+    public void setVisibility(int timeout) {
+        super.setVisibility(timeout);
     }
 
     public final void setupView() {}
 
     @Override
-    public void setContainer(ViewGroup container) {
-        super.setContainer(container);
+    public void attachContainer(ViewGroup container) {
+        super.attachContainer(container);
         // Re-applies setupView after every container change.
         setupView();
     }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.torrino.sjmsdk.ad.SjmFullScreenVideoAdListener;
 
-import adbase.FullScreenAdBase;
+import adbase.SjmFullScreenAdBase;
 
-public class FullScreenVideoAd extends FullScreenAdBase {
+public class FullScreenVideoAd extends SjmFullScreenAdBase {
 
     public boolean loaded;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.torrino.sjmsdk.ad.SjmInterstitialAdListener;
 
-import adbase.BaseAdWrapper;
+import adapter.BaseAdWrapper;
 
 public class InterstitialAd2 extends BaseAdWrapper {
 
@@ -23,7 +23,7 @@ public class InterstitialAd2 extends BaseAdWrapper {
     }
 
     @Override
-    public void showAdOn(Activity ac) {
+    public void showWithActivity(Activity ac) {
 
     }
 
@@ -39,7 +39,7 @@ public class InterstitialAd2 extends BaseAdWrapper {
      * {@inheritDoc}
      */
     @Override
-    public void loadAd() {
+    public void load() {
         // Each load sets show back to false. The base class load is not invoked here.
         reset();
         show = false;

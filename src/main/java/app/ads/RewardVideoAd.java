@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.torrino.sjmsdk.ad.SjmRewardVideoAdListener;
 
-import rewardbase.BaseAdAdapter;
+import rewardvideo.BaseAdAdapter;
 
 /**
  * 激励视频.
@@ -32,7 +32,7 @@ public class RewardVideoAd extends BaseAdAdapter {
     }
 
     @Override
-    public void showAdOn(Activity activity) {
+    public void showAd(Activity activity) {
 
     }
 

@@ -40,13 +40,13 @@ public class RewardVideoHelper {
 
             @Override
             public void onSjmAdClose() {
-                FlutterBridgePlugin.sendEvent("rewardVideo", "onRewardVerify:true");
                 FlutterBridgePlugin.sendEvent("rewardVideo", "onClose");
             }
 
             @Override
             public void onSjmAdReward(String type, String msg) {
                 ErrorLogger.logInfo("rewardVideo onRewardVerify");
+                FlutterBridgePlugin.sendEvent("rewardVideo", "onRewardVerify:true");
             }
 
             @Override

@@ -2,6 +2,8 @@ package app.codec9;
 
 import android.app.Activity;
 
+import adapter.BaseAdAdapter;
+
 import com.torrino.sjmsdk.ad.SjmAdError;
 import com.torrino.sjmsdk.ad.SjmAdListener;
 
@@ -20,7 +22,7 @@ import y3.NetRequest;
  * The host activity is held weakly so a pending ad does not keep it alive; getActivity() returns
  * null once it has been collected.
  */
-public abstract class BaseAd {
+public abstract class BaseAd<L extends SjmAdListener> {
     public boolean shown = false;
 
     public int showCount = 0;
@@ -29,9 +31,15 @@ public abstract class BaseAd {
     public WeakReference<Activity> activityRef;
     public String placementId;
     public String tag;
-    public SjmAdListener listener;
+    public L listener;
 
     public int loadStatus = 0;
+    /** The network of the slot and the placement it serves, set by the dispatcher. */
+    public String platform;
+    public String sjmPosId;
+    /** The dispatcher that tries the next slot when this adapter fails. */
+    public BaseAdAdapter.BannerListener owner;
+    public boolean running;
 
     public void setExtra(JSONObject extra) {
         this.extra = extra;
@@ -42,7 +50,7 @@ public abstract class BaseAd {
     public float visibleRatio = 0.8f;
     public int duration = 200;
 
-    public BaseAd(Activity activity, String placeId, SjmAdListener listener) {
+    public BaseAd(Activity activity, String placeId, L listener) {
         this.activityRef = new WeakReference<>(activity);
         this.placementId = placeId;
         this.listener = listener;
@@ -73,6 +81,42 @@ public abstract class BaseAd {
     }
 
     public void onReport(int type, int code, String msg) {
+    }
+
+    public void setAdInfo(String platform, String sjmPosId) {
+        this.platform = platform;
+        this.sjmPosId = sjmPosId;
+    }
+
+    public void setOwner(BaseAdAdapter.BannerListener owner) {
+        this.owner = owner;
+    }
+
+    public void setRunning(boolean running) {
+        this.running = running;
+    }
+
+    /**
+     * Hands a load failure to the owner, which tries the next slot; false when the error is for
+     * the listener: without an owner, or a show error below (999001, 999002, 999004).
+     */
+    public boolean retry(SjmAdError error) {
+        int code = error.getErrorCode();
+        if (owner == null || code == 999001 || code == 999002 || code == 999004) {
+            return false;
+        }
+        owner.onRetry(placementId, platform, error);
+        return true;
+    }
+
+    public AdReport newReport(String event) {
+        AdReport report = new AdReport();
+        report.slotId = sjmPosId;
+        report.source = platform;
+        report.adPosition = placementId;
+        report.tag = tag;
+        report.report(event, null);
+        return report;
     }
 
     public void setShowCount(int showCount) {
@@ -126,6 +170,7 @@ public abstract class BaseAd {
         if (!AdFlags.showCallbackEnabled(showCount)) {
             return;
         }
+        requestIfEnabled(newReport("Event_Show"));
         // listener may be null; every callback checks it before use.
         if (listener != null) {
             listener.onSjmAdShow();
@@ -133,6 +178,7 @@ public abstract class BaseAd {
     }
 
     public void onSjmAdClicked() {
+        requestIfEnabled(newReport("Event_Click"));
         if (listener != null) {
             listener.onSjmAdClicked();
         }
@@ -141,6 +187,7 @@ public abstract class BaseAd {
     public abstract void onSjmAdError(SjmAdError error);
 
     public void onSjmAdLoaded() {
+        requestIfEnabled(newReport("Event_Load"));
         if (listener != null) {
             listener.onSjmAdLoaded();
         }

@@ -20,7 +20,7 @@ import io.flutter.plugin.platform.PlatformView;
 
 import java.util.Map;
 
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Flutter platform view that shows a SjmSplashAd splash inside a transparent FrameLayout and
@@ -108,7 +108,7 @@ public class SplashAdPlatformView implements PlatformView {
             // Exceptions during setup go through FlutterBridgePlugin.sendEvent, not this view's
             // channel.
             ErrorLogger.log("splash"+ "on"+"Error" + ":" + e);
-            FlutterBridgePlugin.sendEvent("onError", null);
+            FlutterBridgePlugin.sendEvent("splash", "onError");
             container.removeAllViews();
         }
     }

@@ -3,16 +3,12 @@ package dlna.plugin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.fourthline.cling.transport.Network;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -20,15 +16,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import cn.xg.advert.MainActivity;
-import io.flutter.plugin.common.MethodChannel;
+import cn.xg.advert.DartSide;
+import io.flutter.plugin.common.MethodCall;
 import manager.ClingManager;
 import renderer.MediaRenderer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DlnaPluginTest {
-    private final List<List<Map<String, Object>>> searchCallbacks = new ArrayList<>();
-    private MethodChannel dart;
+    private DartSide dart;
+    private List<MethodCall> searchCallbacks;
     private MediaRenderer kitchen;
     private MediaRenderer livingRoom;
 
@@ -38,14 +34,8 @@ public class DlnaPluginTest {
         livingRoom = new MediaRenderer("Living Room", "uuid:living-2");
         Network.place(kitchen);
         Network.place(livingRoom);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        dart = new MethodChannel(activity.getFlutterEngine().getDartExecutor().getDartMessenger(), "flutter_dlna");
-        dart.setMethodCallHandler((call, result) -> {
-            assertEquals(Looper.getMainLooper(), Looper.myLooper());
-            assertEquals("search_callback", call.method);
-            searchCallbacks.add((List<Map<String, Object>>) call.arguments);
-            result.success(null);
-        });
+        dart = new DartSide();
+        searchCallbacks = dart.listen("flutter_dlna");
     }
 
     @After
@@ -55,29 +45,13 @@ public class DlnaPluginTest {
     }
 
     private Object call(String method, Object arguments) {
-        Object[] reply = new Object[1];
-        dart.invokeMethod(method, arguments, new MethodChannel.Result() {
-            @Override
-            public void success(Object result) {
-                reply[0] = result;
-            }
-
-            @Override
-            public void error(String code, String message, Object details) {
-                reply[0] = "error " + code;
-            }
-
-            @Override
-            public void notImplemented() {
-                reply[0] = "notImplemented";
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return reply[0];
+        return dart.call("flutter_dlna", method, arguments);
     }
 
     private List<Map<String, Object>> lastFound() {
-        return searchCallbacks.get(searchCallbacks.size() - 1);
+        MethodCall last = searchCallbacks.get(searchCallbacks.size() - 1);
+        assertEquals("search_callback", last.method);
+        return (List<Map<String, Object>>) last.arguments;
     }
 
     private void castTo(String id, String title, String url) {

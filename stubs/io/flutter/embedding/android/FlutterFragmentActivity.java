@@ -1,5 +1,6 @@
 // Stand-in for the Flutter engine's Java side (the engine can't be had here): the host activity
-// creates the engine and lets the app configure it; no Flutter view is drawn.
+// creates the engine, lets the app configure it and attaches the plugins; its Flutter view draws
+// nothing but holds the platform views.
 package io.flutter.embedding.android;
 
 import android.os.Bundle;
@@ -17,7 +18,10 @@ public class FlutterFragmentActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         flutterEngine = new FlutterEngine(this);
         configureFlutterEngine(flutterEngine);
-        setContentView(new FrameLayout(this));
+        FrameLayout flutterView = new FrameLayout(this);
+        setContentView(flutterView);
+        flutterEngine.getPlatformViewRegistry().attach(flutterView);
+        flutterEngine.getPlugins().attachToActivity(this);
     }
 
     public void configureFlutterEngine(FlutterEngine flutterEngine) {

@@ -1,5 +1,6 @@
 package io.flutter.plugins;
 
+import app.bridge.FlutterBridgePlugin;
 import dlna.plugin.DlnaPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -10,5 +11,6 @@ public final class GeneratedPluginRegistrant {
 
     public static void registerWith(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new DlnaPlugin());
+        flutterEngine.getPlugins().add(new FlutterBridgePlugin());
     }
 }

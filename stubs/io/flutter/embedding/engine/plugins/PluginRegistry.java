@@ -1,6 +1,12 @@
 // Stand-in for the Flutter engine's Java side (the engine can't be had here): the engine's
-// plugins, attached as they are added and detached when the engine is destroyed.
+// plugins, attached as they are added and detached when the engine is destroyed; those that are
+// ActivityAware are told of the host activity.
 package io.flutter.embedding.engine.plugins;
+
+import android.app.Activity;
+
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,6 +14,7 @@ import java.util.List;
 public class PluginRegistry {
     private final FlutterPlugin.FlutterPluginBinding binding;
     private final List<FlutterPlugin> plugins = new ArrayList<>();
+    private ActivityPluginBinding activityBinding;
 
     public PluginRegistry(FlutterPlugin.FlutterPluginBinding binding) {
         this.binding = binding;
@@ -16,10 +23,25 @@ public class PluginRegistry {
     public void add(FlutterPlugin plugin) {
         plugins.add(plugin);
         plugin.onAttachedToEngine(binding);
+        if (activityBinding != null && plugin instanceof ActivityAware) {
+            ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
+        }
+    }
+
+    public void attachToActivity(Activity activity) {
+        activityBinding = new ActivityPluginBinding(activity);
+        for (FlutterPlugin plugin : plugins) {
+            if (plugin instanceof ActivityAware) {
+                ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
+            }
+        }
     }
 
     public void removeAll() {
         for (FlutterPlugin plugin : plugins) {
+            if (activityBinding != null && plugin instanceof ActivityAware) {
+                ((ActivityAware) plugin).onDetachedFromActivity();
+            }
             plugin.onDetachedFromEngine(binding);
         }
         plugins.clear();

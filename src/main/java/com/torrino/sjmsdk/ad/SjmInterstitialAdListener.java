@@ -1,0 +1,8 @@
+package com.torrino.sjmsdk.ad;
+
+public interface SjmInterstitialAdListener extends SjmAdListener {
+
+    void onSjmAdError(SjmAdError error);
+
+    void onSjmAdClosed();
+}

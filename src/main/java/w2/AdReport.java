@@ -1,0 +1,7 @@
+package w2;
+
+/**
+ * An event report of a network adapter.
+ */
+public class AdReport extends app.report.AdReporter {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Sigmob ad SDK (an ad service, not on any registry here): called members
+// only; it answers from the run's adnet.AdNetwork.
+package com.sigmob.windad.newInterstitial;
+
+import com.sigmob.windad.WindAdRequest;
+
+import java.util.Map;
+
+public class WindNewInterstitialAdRequest extends WindAdRequest {
+
+    public WindNewInterstitialAdRequest(String placementId, String userId, Map<String, Object> options) {
+        super(placementId, userId, options);
+    }
+}

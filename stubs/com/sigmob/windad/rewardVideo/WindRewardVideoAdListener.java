@@ -1,0 +1,28 @@
+// Stand-in for the Sigmob ad SDK (an ad service, not on any registry here): called members
+// only; it answers from the run's adnet.AdNetwork.
+package com.sigmob.windad.rewardVideo;
+
+import com.sigmob.windad.WindAdError;
+
+public interface WindRewardVideoAdListener {
+
+    void onRewardAdPreLoadSuccess(String placementId);
+
+    void onRewardAdPreLoadFail(String placementId);
+
+    void onRewardAdLoadSuccess(String placementId);
+
+    void onRewardAdLoadError(WindAdError error, String placementId);
+
+    void onRewardAdPlayStart(String placementId);
+
+    void onRewardAdPlayEnd(String placementId);
+
+    void onRewardAdRewarded(WindRewardInfo rewardInfo, String placementId);
+
+    void onRewardAdPlayError(WindAdError error, String placementId);
+
+    void onRewardAdClicked(String placementId);
+
+    void onRewardAdClosed(String placementId);
+}

@@ -1,0 +1,23 @@
+// Stand-in for the WindMill (ToBid) ad SDK (an ad service, not on any registry here): called
+// members only; it answers from the run's adnet.AdNetwork.
+package com.windmill.sdk.interstitial;
+
+import com.windmill.sdk.WindMillError;
+import com.windmill.sdk.models.AdInfo;
+
+public interface WMInterstitialAdListener {
+
+    void onInterstitialAdLoadSuccess(String placementId);
+
+    void onInterstitialAdLoadError(WindMillError error, String placementId);
+
+    void onInterstitialAdPlayStart(AdInfo adInfo);
+
+    void onInterstitialAdPlayEnd(AdInfo adInfo);
+
+    void onInterstitialAdPlayError(WindMillError error, String placementId);
+
+    void onInterstitialAdClicked(AdInfo adInfo);
+
+    void onInterstitialAdClosed(AdInfo adInfo);
+}
