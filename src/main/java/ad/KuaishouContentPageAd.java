@@ -71,6 +71,8 @@ public class KuaishouContentPageAd extends BaseContent implements  KsContentPage
         // Only the first call adds the fragment under id. Later calls reuse it.
         if (null == fragment) {
             fragment = contentPage.getFragment();
+        }
+        if (!fragment.isAdded()) {
             ft.add(id, fragment);
         }
         // Hide comes before show in the same transaction, so the fragment ends up visible.
@@ -88,6 +90,8 @@ public class KuaishouContentPageAd extends BaseContent implements  KsContentPage
             FragmentTransaction ft = (fragmentManager).beginTransaction();
             if (null == fragment) {
                 fragment = contentPage.getFragment();
+            }
+            if (!fragment.isAdded()) {
                 ft.add(id, fragment);
             }
             hideFragment(ft);

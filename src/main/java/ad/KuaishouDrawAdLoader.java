@@ -14,12 +14,12 @@ import com.torrino.sjmsdk.ad.express.SjmExpressFeedFullVideoListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import adfeed.BaseFeedAd;
+import feedbase.BaseFeedAd;
 
 public class KuaishouDrawAdLoader extends BaseFeedAd implements KsLoadManager.DrawAdListener {
 
     /**
-     * While true, requestAds ignores new requests. Both load callbacks reset it.
+     * While true, setAdIndex ignores new requests. Both load callbacks reset it.
      */
     public boolean loading = false;
 
@@ -38,7 +38,7 @@ public class KuaishouDrawAdLoader extends BaseFeedAd implements KsLoadManager.Dr
     }
 
     @Override
-    public void requestAds(int itemCount) {
+    public void setAdIndex(int itemCount) {
         if (!loading) {
             loadDrawAds(itemCount);
         }
@@ -57,8 +57,8 @@ public class KuaishouDrawAdLoader extends BaseFeedAd implements KsLoadManager.Dr
                 adWrapperList.add(wrapper);
             }
             onSjmAdLoaded();
-            if (fullVideoListener != null)
-                fullVideoListener.onSjmFeedFullVideoLoad(adWrapperList);
+            if (listener != null)
+                listener.onSjmFeedFullVideoLoad(adWrapperList);
         } else {
             SjmAdError adError = new SjmAdError(99999, "广告数据为空");
             onSjmAdError(adError);

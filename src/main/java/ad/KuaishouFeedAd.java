@@ -62,7 +62,7 @@ public class KuaishouFeedAd extends BaseBanner implements KsFeedAd.AdInteraction
 
     @Override
     public int getDuration() {
-        return feedAd.getECPM();
+        return feedAd != null ? feedAd.getECPM() : duration;
     }
 
     @Override
@@ -78,8 +78,8 @@ public class KuaishouFeedAd extends BaseBanner implements KsFeedAd.AdInteraction
         // Needs a loaded feedAd. A null view leaves the current container content in place.
         View adView = feedAd.getFeedView(getActivity());
         if (adView != null) {
-            bannerContainer.removeAllViews();
-            bannerContainer.addView(adView);
+            adContainer.removeAllViews();
+            adContainer.addView(adView);
         }
     }
 
@@ -106,7 +106,7 @@ public class KuaishouFeedAd extends BaseBanner implements KsFeedAd.AdInteraction
 
     @Override
     public int getDelay() {
-        if (feedAd.getECPM()>0){
+        if (feedAd != null && feedAd.getECPM()>0){
             duration= feedAd.getECPM();
             return (int) (feedAd.getECPM()*visibleRatio);
         }
@@ -139,9 +139,9 @@ public class KuaishouFeedAd extends BaseBanner implements KsFeedAd.AdInteraction
     @Override
     public void onDislikeClicked() {
         // The child-count check makes a repeated dislike close only once.
-        if (null != bannerContainer && bannerContainer.getChildCount() > 0) {
-            bannerContainer.removeAllViews();
-            bannerContainer.setVisibility(View.GONE);
+        if (null != adContainer && adContainer.getChildCount() > 0) {
+            adContainer.removeAllViews();
+            adContainer.setVisibility(View.GONE);
             onSjmAdClosed();
         }
     }
@@ -164,13 +164,17 @@ public class KuaishouFeedAd extends BaseBanner implements KsFeedAd.AdInteraction
 
     @Override
     public void onFeedAdLoad(List<KsFeedAd> adList) {
-        if ( bannerContainer.getVisibility() != View.VISIBLE) {
-            bannerContainer.setVisibility(View.VISIBLE);
+        if (adList == null || adList.isEmpty()) {
+            onSjmAdError(new SjmAdError(99999, "广告数据为空"));
+            return;
+        }
+        if ( adContainer.getVisibility() != View.VISIBLE) {
+            adContainer.setVisibility(View.VISIBLE);
         }
         feedAd = adList.get(0);
         onSjmAdLoaded();
         feedAd.setAdInteractionListener(this);
-        if (!showLater ) {
+        if (!loadOnly ) {
             showAd();
         }
     }

@@ -8,10 +8,13 @@ import com.torrino.sjmsdk.ad.SjmFullScreenVideoAdListener;
 import com.torrino.sjmsdk.ad.SjmInterstitialAdListener;
 import com.torrino.sjmsdk.ad.SjmRewardVideoAdListener;
 import com.torrino.sjmsdk.ad.SjmSplashAdListener;
+import com.torrino.sjmsdk.ad.SjmTubeAdListener;
 import com.torrino.sjmsdk.ad.SjmVoliceAdListener;
 import com.torrino.sjmsdk.core.config.SjmSdkConfig;
 
 import ad.feed.InterstitialSjmAd;
+import ads.ContentAd;
+import app.util.strdecode.ContentAware;
 import adbase.BaseVoliceAdapter;
 import adbase.SjmFullScreenAdBase;
 import adapter.BaseAdWrapper;
@@ -48,6 +51,10 @@ public class AdSdkImpl {
 
     public VoliceDispatcher createVoliceAd(Activity activity, SjmVoliceAdListener listener, String posId) {
         return new VoliceDispatcher(activity, listener, posId);
+    }
+
+    public ContentAware createTubeAd(Activity activity, SjmTubeAdListener listener, String posId) {
+        return new ContentAd(activity, listener, posId);
     }
 
     /** Starts Sigmob when its slot asks for it, with the app id and key of the slot's extra. */

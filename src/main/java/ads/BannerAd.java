@@ -44,7 +44,8 @@ public class BannerAd extends adbase.BaseBanner  implements adapter.BaseAdAdapte
     public ViewGroup container;
 
     public BannerAd(Activity activity, String posId, SjmBannerAdListener adListener, ViewGroup container) {
-       super(activity,posId,adListener);
+       super(activity,posId,adListener,container);
+        this.container = container;
         // The field has no initializer, so a set already assigned during super() is kept. A new
         // set is only created while it is still null.
         if (requestedAdPlacementIds == null) {

@@ -61,24 +61,24 @@ public class ContentAd extends adbase.BaseContent implements app.util.strdecode.
     }
 
     @Override
-    public void resume() {
-        // resume, setVisibility and attachFragment do nothing while there is no delegate.
+    public void hideContentPage() {
+        // hideContentPage, showContentPage and addContentPage do nothing while there is no delegate.
         if (delegate != null) {
-            delegate.resume();
+            delegate.hideContentPage();
         }
     }
 
     @Override
-    public void setVisibility(int visibility) {
+    public void showContentPage(int viewId) {
         if (delegate != null) {
-            delegate.setVisibility(visibility);
+            delegate.showContentPage(viewId);
         }
     }
 
     @Override
-    public void attachFragment(int containerViewId, FragmentManager fragmentManager) {
+    public void addContentPage(int containerViewId, FragmentManager fragmentManager) {
         if (delegate != null) {
-            delegate.attachFragment(containerViewId, fragmentManager);
+            delegate.addContentPage(containerViewId, fragmentManager);
         }
     }
 

@@ -54,22 +54,22 @@ public class ExpressContentAd extends adbase.BaseExpressContent implements app.u
     }
 
     @Override
-    public void resume() {
+    public void hideContentPage() {
         if (delegate != null) {
-            delegate.resume();
+            delegate.hideContentPage();
         }
     }
 
     @Override
-    public void setVisibility(int visibility) {
+    public void showContentPage(int viewId) {
         if (delegate != null) {
-            delegate.setVisibility(visibility);
+            delegate.showContentPage(viewId);
         }
     }
 
     @Override
     public Fragment getFragment() {
-        // This is not guarded like resume and setVisibility: with no delegate it throws
+        // This is not guarded like hideContentPage and showContentPage: with no delegate it throws
         // NullPointerException.
         return delegate.getFragment();
     }

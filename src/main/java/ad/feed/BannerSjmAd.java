@@ -84,8 +84,8 @@ public class BannerSjmAd extends BaseBanner implements WMBannerAdListener {
     }
 
     @Override
-    public void setRefresh(int delay) {
-        super.setRefresh(delay);
+    public void setVisibility(int delay) {
+        super.setVisibility(delay);
     }
 
     @Override
@@ -114,12 +114,12 @@ public class BannerSjmAd extends BaseBanner implements WMBannerAdListener {
     public final void attachBannerView() {
         if (bannerView != null) {
             if (bannerView.isReady()) {
-                ViewGroup vg = container;
+                ViewGroup vg = adContainer;
                 // 加入到父容器
                 if (vg != null) {
                     vg.removeAllViews();
                     if (bannerView != null) {
-                        container.addView(bannerView);
+                        adContainer.addView(bannerView);
                     }
                 }
 
@@ -144,8 +144,8 @@ public class BannerSjmAd extends BaseBanner implements WMBannerAdListener {
 
     @Override
     public void onAdClosed(AdInfo adInfo) {
-        if (container != null) {
-            container.removeAllViews();
+        if (adContainer != null) {
+            adContainer.removeAllViews();
         }
         onSjmAdClosed();
     }

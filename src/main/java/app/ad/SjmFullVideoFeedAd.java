@@ -15,15 +15,15 @@ import com.torrino.sjmsdk.core.config.SjmSdkConfig;
 import ad.KuaishouDrawAdLoader;
 
 import feedbase.BaseFeedAd;
-import feedextra.BannerExtra;
+import adbase.BannerExtra;
 import gdtfeed.GdtFeedAd;
 
 import java.util.HashSet;
 import java.util.List;
 
-import gdtinit.GdtSdk;
+import gdt.GdtSdk;
 
-import ttinit.TtSdk;
+import tt.TtSdk;
 
 import ads.KsSdkInit;
 
@@ -44,7 +44,7 @@ public class SjmFullVideoFeedAd extends BaseFeedAd implements BaseAdAdapter.Bann
         // Keeps a set that is already present, otherwise starts empty. onAdError needs this set to
         // be non-null.
         usedAdIds = (usedAdIds != null ? usedAdIds : new HashSet());
-        AdCacheManager.getInstance().register(posId);
+        AdCacheManager.getInstance().markRequested(posId);
 
         SjmSdkConfig.AdConfig adConfig = SjmSdkConfig.instance().getAdConfig(posId, "ExpressFullVideoFeed");
         loadAdConfig(adConfig, null);
@@ -60,39 +60,39 @@ public class SjmFullVideoFeedAd extends BaseFeedAd implements BaseAdAdapter.Bann
         if (adConfig != null && adConfig.isValid()) {
             if (adConfig.platform.equals("gdt")) {
                 GdtSdk.init(getActivity(), "com.tt.sjm", "YOUR_APP_KEY");
-                currentAd = new GdtFeedAd(getActivity(), adConfig.adId, size, listener);
+                currentAd = new GdtFeedAd(getActivity(), adConfig.posId, size, listener);
             }
             else if (adConfig.platform.equals("GDT2")) {
                 GdtSdk.init(getActivity(), "com.tt.sjm", "YOUR_APP_KEY");
-                currentAd = new GdtFeedAd(getActivity(), adConfig.adId, size, listener);
+                currentAd = new GdtFeedAd(getActivity(), adConfig.posId, size, listener);
             }
             else if (adConfig.platform.equals("TT")) {
                 TtSdk.init(getActivity(), "com.tt.sjm", "YOUR_APP_KEY");
-                currentAd = new TtFeedAd(getActivity(), adConfig.adId, size, listener);
+                currentAd = new TtFeedAd(getActivity(), adConfig.posId, size, listener);
             }
             else if (adConfig.platform.equals("Sjm")) {
-                currentAd = new SjmFeedAd(getActivity(), adConfig.adId, size, listener);
-                currentAd.adPosId = posId;
+                currentAd = new SjmFeedAd(getActivity(), adConfig.posId, size, listener);
+                currentAd.adPosId = placementId;
             }
             else if (adConfig.platform.equals("ks")) {
                 // The KS SDK is initialised only when needInit is 1.
                 if (adConfig.needInit == 1) {
                     KsSdkInit.init(getActivity().getApplicationContext());
                 }
-                currentAd = new KuaishouDrawAdLoader(getActivity(), adConfig.adId, size, listener);
+                currentAd = new KuaishouDrawAdLoader(getActivity(), adConfig.posId, size, listener);
             }
             if (currentAd != null && BannerExtra.class.isAssignableFrom(currentAd.getClass())) {
                 ((BannerExtra)currentAd).setExtra(adConfig.extra);
             }
             if (currentAd != null) {
                 currentAd.setLoadStatus(adConfig.loadStatus);
-                currentAd.setPlatform(adConfig.platform, posId); //设置当前广告平台及广告来源位ID
+                currentAd.setAdInfo(adConfig.platform, placementId); //设置当前广告平台及广告来源位ID
                 currentAd.setShowCount(adConfig.showCount);
-                // Registering this as listener routes adapter failures back to onAdError, which
+                // Registering this as owner routes adapter failures back to onRetry, which
                 // drives the fallback.
-                currentAd.setBannerListener(this);
-                currentAd.setEnabled(true);
-                currentAd.setShown(adConfig.shownFlag == 1);
+                currentAd.setOwner(this);
+                currentAd.setRunning(true);
+                currentAd.setShown(adConfig.showFlag == 1);
             }
         }
         else {
@@ -123,7 +123,7 @@ public class SjmFullVideoFeedAd extends BaseFeedAd implements BaseAdAdapter.Bann
     }
 
     public final void retryWithConfig(String baseAdId, String platform, SjmAdError sjmAdError) {
-        SjmSdkConfig.AdConfig adConfig = SjmSdkConfig.instance().getAdConfigLunXun(posId, "ExpressFullVideoFeed", usedAdIds, platform);
+        SjmSdkConfig.AdConfig adConfig = SjmSdkConfig.instance().getAdConfigLunXun(placementId, "ExpressFullVideoFeed", usedAdIds, platform);
         loadAdConfig(adConfig, sjmAdError);
         // Once errorReported is true, setAdIndex is skipped. That flag is never cleared here.
         if (!errorReported) {
@@ -132,13 +132,12 @@ public class SjmFullVideoFeedAd extends BaseFeedAd implements BaseAdAdapter.Bann
     }
 
     @Override
-    public void onAdError(String baseAdId, String platform, SjmAdError sjmAdError) {
+    public void onRetry(String baseAdId, String platform, SjmAdError sjmAdError) {
         // Each failing ad id gets one retry. Its first error records it, and the lookup then
         // excludes every used id. A second error for the same id goes to onSjmAdError.
         if (!usedAdIds.contains(baseAdId)) {
             usedAdIds.add(baseAdId);
             retryWithConfig(baseAdId, platform, sjmAdError);
-            setAdIndex(adIndex);
         }
         else {
             onSjmAdError(sjmAdError);

@@ -14,8 +14,8 @@ import com.baidu.mobads.sdk.api.XAdNativeResponse;
 import com.torrino.sjmsdk.ad.SjmAdError;
 import com.torrino.sjmsdk.ad.SjmBannerAdListener;
 
-import banner.BannerExtra;
-import banner.BaseBanner;
+import adbase.BannerExtra;
+import adbase.BaseBanner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
     }
 
     @Override
-    public void reportBidFailure(final int winNurl, final int secPrice, final String adnID) {
+    public void onReport(final int winNurl, final int secPrice, final String adnID) {
         if (this.nativeResponse != null) {
             final String reason = (winNurl == 0) ? "100" : "203";
             final LinkedHashMap map = new LinkedHashMap();
@@ -73,7 +73,7 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
     }
 
     @Override
-    public int getEcpm() {
+    public int getDuration() {
         // There is no null check: call only after onNativeLoad. An empty ECPM level falls back to
         // duration. A non-numeric one throws, and "12.9" truncates to 12.
         if (TextUtils.isEmpty((CharSequence)this.nativeResponse.getECPMLevel())) {
@@ -83,11 +83,11 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
     }
 
     @Override
-    public void reportBidSuccess() {
+    public void onReset() {
         if (this.nativeResponse != null) {
             final LinkedHashMap map = new LinkedHashMap();
             // ecpm goes as a string here but as an int in reportBidFailure. adn is fixed at 2.
-            map.put("ecpm", getEcpm() + "");
+            map.put("ecpm", getDuration() + "");
             map.put("adn", 2);
             map.put("ad_t", 1);
             map.put("ad_time", System.currentTimeMillis() * 1000L);
@@ -100,7 +100,7 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
     }
 
     @Override
-    public void bindFeedView() {
+    public void showAd() {
         final FeedNativeView feedNativeView = new FeedNativeView(this.getActivity());
         if (feedNativeView.getParent() != null) {
             ((ViewGroup)feedNativeView.getParent()).removeView((View)feedNativeView);
@@ -159,12 +159,12 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
     }
 
     @Override
-    public void onFeedIndex(final int n) {
-        super.onFeedIndex(n);
+    public void setVisibility(final int n) {
+        super.setVisibility(n);
     }
 
     @Override
-    public void loadConfig(final JSONObject extra) {
+    public void setExtra(final JSONObject extra) {
         super.extra = extra;
         try {
             // If size_w parses but size_h fails, only the width is updated.
@@ -193,7 +193,7 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
     }
 
     @Override
-    public int getFinalPrice() {
+    public int getDelay() {
         // A positive ECPM is saved into duration, so later fallbacks use it. For example, ECPM 150
         // with visibleRatio 0.8 gives 120. Zero or a negative value uses duration*visibleRatio.
         if (TextUtils.isEmpty((CharSequence)this.nativeResponse.getECPMLevel())) {
@@ -219,7 +219,7 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
     }
 
     public void onNativeFail(final int n, final String s, final NativeResponse nativeResponse) {
-        this.onSjmAdError(new SjmAdError(n, s + ":" + s));
+        this.onSjmAdError(new SjmAdError(n, n + ":" + s));
     }
 
     public void onNativeLoad(final List<NativeResponse> list) {
@@ -233,14 +233,14 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
         // Only the first response is used; an empty list throws IndexOutOfBoundsException.
         this.nativeResponse = list.get(0);
         this.onSjmAdLoaded();
-        // When deferShow is set, showing waits for a later bindFeedView call.
-        if (!super.deferShow) {
-            this.bindFeedView();
+        // When loadOnly is set, showing waits for a later showAd call.
+        if (!super.loadOnly) {
+            this.showAd();
         }
     }
 
     public void onNoAd(final int n, final String s, final NativeResponse nativeResponse) {
-        this.onSjmAdError(new SjmAdError(n, s + ":" + s));
+        this.onSjmAdError(new SjmAdError(n, n + ":" + s));
     }
 
     public void onVideoDownloadFailed() {

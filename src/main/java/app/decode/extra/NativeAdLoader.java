@@ -8,7 +8,7 @@ import adapter.BaseAdAdapter;
 import adbase.NativeAdBase;
 import adcache.AdCacheManager;
 import ads.KsSdkInit;
-import adslot.BannerExtra;
+import adbase.BannerExtra;
 import app.util.strdecode.LoadCallback;
 import com.torrino.sjmsdk.ad.SjmAdError;
 import com.torrino.sjmsdk.ad.natives.SjmNativeMoiveAdListener;
@@ -27,11 +27,11 @@ public class NativeAdLoader extends NativeAdBase implements BaseAdAdapter.Banner
 
     public NativeAdLoader(Activity activity, ViewGroup container, String posId, SjmNativeMoiveAdListener listener) {
         super(activity, container, posId, listener);
-        AdCacheManager.getInstance().preload(posId);
+        AdCacheManager.getInstance().markRequested(posId);
         this.container=container;
         errorReported=false;
         // This set must exist before loadPlatform runs, because the delegate reports failures to
-        // onAdFailed, which reads it.
+        // onRetry, which reads it.
         if (requestedIds==null){
             requestedIds=new HashSet<>();
         }
@@ -51,7 +51,7 @@ public class NativeAdLoader extends NativeAdBase implements BaseAdAdapter.Banner
                 GdtSdk.init(getActivity(), "com.tt.sjm", "YOUR_APP_KEY");
                 delegate = new GdtNativeAd(getActivity(),container, adConfig.posId, listener);
             }else if(adConfig.platform.equals("ks")){
-                if(adConfig.initFlag==1){
+                if(adConfig.needInit==1){
                     KsSdkInit.init(getActivity().getApplicationContext());
                 }
                 delegate = new KsNativeAd(getActivity(),container, adConfig.posId, listener);
@@ -59,16 +59,16 @@ public class NativeAdLoader extends NativeAdBase implements BaseAdAdapter.Banner
 
             }
             if(delegate!=null&& BannerExtra.class.isAssignableFrom(delegate.getClass())){
-                ((BannerExtra) delegate).applyExtra(adConfig.extra);
+                ((BannerExtra) delegate).setExtra(adConfig.extra);
             }
-            // Registering this as the listener sends the delegate's failures back to onAdFailed.
+            // Registering this as the owner sends the delegate's failures back to onRetry.
             if(delegate!=null){
-                delegate.setFrequency(adConfig.frequency);
-                delegate.setPlatform(adConfig.platform,posId);
-                delegate.setTimeout(adConfig.timeoutMs);
-                delegate.setBannerListener(this);
-                delegate.setAutoLoad(true);
-                delegate.setMuteOnStart(adConfig.muteFlag==1?true:false);
+                delegate.setLoadStatus(adConfig.loadStatus);
+                delegate.setAdInfo(adConfig.platform,placementId);
+                delegate.setShowCount(adConfig.showCount);
+                delegate.setOwner(this);
+                delegate.setRunning(true);
+                delegate.setShown(adConfig.showFlag==1?true:false);
             }
         }else{
             // When a retry passes its error, the listener gets it directly and errorReported
@@ -77,7 +77,7 @@ public class NativeAdLoader extends NativeAdBase implements BaseAdAdapter.Banner
                 errorReported=true;
                 listener.onSjmAdError(e);
             }else{
-                notifyError(new SjmAdError(999999,"未找到广告位"));
+                onSjmAdError(new SjmAdError(999999,"未找到广告位"));
             }
         }
     }
@@ -85,7 +85,7 @@ public class NativeAdLoader extends NativeAdBase implements BaseAdAdapter.Banner
     public final void retryLoad(String posId,String platform,SjmAdError e){
         // This looks up the next config for the loader's own posId, not the failed one, and passes
         // along the ids already tried.
-        SjmSdkConfig.AdConfig adConfig=SjmSdkConfig.instance().getAdConfigLunXun(this.posId,"NativeAd",requestedIds,platform);
+        SjmSdkConfig.AdConfig adConfig=SjmSdkConfig.instance().getAdConfigLunXun(this.placementId,"NativeAd",requestedIds,platform);
         loadPlatform(adConfig,this.container,e);
         if(!errorReported&&delegate!=null){
             delegate.resume();
@@ -131,13 +131,13 @@ public class NativeAdLoader extends NativeAdBase implements BaseAdAdapter.Banner
     }
 
     @Override
-    public void onAdFailed(String posId, String platform, SjmAdError e) {
-        // Each posId gets one retry. A second failure for the same id is passed to notifyError.
+    public void onRetry(String posId, String platform, SjmAdError e) {
+        // Each posId gets one retry. A second failure for the same id is passed to onSjmAdError.
         if (!requestedIds.contains(posId)){
             requestedIds.add(posId);
             retryLoad(posId,platform,e);
         }else{
-            notifyError(e);
+            onSjmAdError(e);
         }
     }
 }

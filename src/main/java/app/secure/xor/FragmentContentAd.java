@@ -8,7 +8,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.torrino.sjmsdk.ad.SjmContentAdListener;
 
-import content.BaseContent;
+import adbase.BaseContent;
+import bmh.BmhContentSdk;
 
 public class FragmentContentAd extends BaseContent {
     public Fragment fragment = null;
@@ -19,11 +20,12 @@ public class FragmentContentAd extends BaseContent {
     }
 
     public final void init() {
+        fragment = BmhContentSdk.getContentFragment(placementId);
     }
 
     @Override
-    public void hide() {
-        super.hide();
+    public void hideContentPage() {
+        super.hideContentPage();
         // activity must be a FragmentActivity, or the cast throws ClassCastException.
         FragmentTransaction beginTransaction = ((FragmentActivity) this.activity).getSupportFragmentManager().beginTransaction();
         hideFragment(beginTransaction);
@@ -32,16 +34,23 @@ public class FragmentContentAd extends BaseContent {
     }
 
     @Override
-    public void selectPosition(int i) {
-        super.selectPosition(i);
+    public void showContentPage(int i) {
+        super.showContentPage(i);
         notifyPosition(i);
     }
 
     public final void notifyPosition(int i) {
+        // Adds the page to view i the first time, then shows it there.
+        FragmentTransaction transaction = ((FragmentActivity) this.activity).getSupportFragmentManager().beginTransaction();
+        if (!fragment.isAdded()) {
+            transaction.add(i, fragment);
+        }
+        transaction.show(fragment);
+        transaction.commit();
     }
 
     /**
-     * Leaves the transaction unchanged while fragment is null, which it is until assigned.
+     * Leaves the transaction unchanged while fragment is null.
      */
     public final void hideFragment(FragmentTransaction transaction) {
         Fragment fragment = this.fragment;

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import adimpl.AdSdkImpl;
-import adimpl.ContentAdHandle;
+import app.util.strdecode.ContentAware;
 
 import com.torrino.sjmsdk.SjmSdkLoad;
 
 public class SjmTubeAd {
 
-    private ContentAdHandle sjmContentAd;
+    private ContentAware sjmContentAd;
 
     /**
      * With no SDK implementation loaded, the listener gets error code 1 at once and every later
@@ -29,13 +29,13 @@ public class SjmTubeAd {
 
     public void showAd(int layoutId) {
         if (sjmContentAd != null) {
-            sjmContentAd.showAd(layoutId);
+            sjmContentAd.showContentPage(layoutId);
         }
     }
 
     public void showAd(int layoutId, FragmentManager fragmentManager) {
         if (sjmContentAd != null) {
-            sjmContentAd.showAd(layoutId, fragmentManager);
+            sjmContentAd.addContentPage(layoutId, fragmentManager);
         }
     }
 
@@ -52,7 +52,7 @@ public class SjmTubeAd {
 
     public void hideAd() {
         if (sjmContentAd != null) {
-            sjmContentAd.hideAd();
+            sjmContentAd.hideContentPage();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.torrino.sjmsdk.adSdk.tgdt.express;
 
+import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -26,6 +27,20 @@ public class SjmGdtExpressFullVideoView extends FrameLayout {
 
     protected SjmGdtExpressFullVideoView() {
         super(null);
+    }
+
+    /**
+     * Builds the video container with its media view in it, hidden until the video starts, and
+     * binds the ad's video to it.
+     */
+    public SjmGdtExpressFullVideoView(Context context, NativeUnifiedADData ad) {
+        super(context);
+        videoContainer = new RelativeLayout(context);
+        videoContainer.setVisibility(GONE);
+        mediaView = new MediaView(context);
+        videoContainer.addView(mediaView);
+        addView(videoContainer);
+        setAdListener(ad);
     }
 
     private void setAdListener(NativeUnifiedADData ad) {

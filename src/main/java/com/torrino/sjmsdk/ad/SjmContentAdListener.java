@@ -1,0 +1,6 @@
+package com.torrino.sjmsdk.ad;
+
+public interface SjmContentAdListener {
+
+    void onSjmAdError(SjmAdError error);
+}

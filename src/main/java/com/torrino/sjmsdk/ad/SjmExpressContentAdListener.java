@@ -1,0 +1,4 @@
+package com.torrino.sjmsdk.ad;
+
+public interface SjmExpressContentAdListener extends SjmContentAdListener {
+}

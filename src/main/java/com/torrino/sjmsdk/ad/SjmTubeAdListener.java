@@ -1,0 +1,4 @@
+package com.torrino.sjmsdk.ad;
+
+public interface SjmTubeAdListener extends SjmContentAdListener {
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Kuaishou ad SDK (an ad service, not on any registry here): called members
+// only; it answers from the run's adnet.AdNetwork (network "ks", slots by posId).
+package com.kwad.sdk.api;
+
+import android.content.Context;
+
+public class KsAdSDK {
+    private static final KsLoadManager loadManager = new KsLoadManager();
+    private static String appId;
+
+    public static void init(Context context, String appId) {
+        KsAdSDK.appId = appId;
+    }
+
+    public static String getAppId() {
+        return appId;
+    }
+
+    public static KsLoadManager getLoadManager() {
+        return loadManager;
+    }
+}
