@@ -1,5 +1,6 @@
 // Stand-in for the ad networks' servers (ad services are not rebuilt here): the run says which
-// slots of which network have fill, at what eCPM, and whether the user clicks or skips. The
+// slots of which network have fill, at what eCPM, whether they are videos and whether the user
+// clicks or skips. The
 // networks' SDK stand-ins answer from it, on the main thread as the SDKs do, and show a plain
 // placeholder view (a solid block with the network's name) where an ad view goes.
 package adnet;
@@ -22,6 +23,8 @@ public final class AdNetwork {
     public static volatile boolean click;
     /** The user skips or leaves each ad early. */
     public static volatile boolean skip;
+    /** The ads served are videos; otherwise images. */
+    public static volatile boolean video;
 
     private AdNetwork() {
     }
@@ -41,6 +44,7 @@ public final class AdNetwork {
         filled.clear();
         click = false;
         skip = false;
+        video = false;
     }
 
     public static boolean hasFill(String network, String slot) {

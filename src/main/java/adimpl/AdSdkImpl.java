@@ -14,6 +14,7 @@ import com.torrino.sjmsdk.core.config.SjmSdkConfig;
 
 import ad.feed.InterstitialSjmAd;
 import ads.ContentAd;
+import ads.adapter.InterstitialAdWrapper;
 import app.util.strdecode.ContentAware;
 import adbase.BaseVoliceAdapter;
 import adbase.SjmFullScreenAdBase;
@@ -29,7 +30,8 @@ import voicead.VoiceRedAd;
 
 /**
  * The SDK behind the public ad classes: builds the dispatcher of each ad type. Slots name their
- * network by platform: "sig" Sigmob, "wm" WindMill, "voice" the voice red-packet network.
+ * network by platform: "sig" Sigmob, "wm" WindMill, "klevin" Klevin, "voice" the voice red-packet
+ * network.
  */
 public class AdSdkImpl {
 
@@ -201,6 +203,9 @@ public class AdSdkImpl {
             if (config.platform.equals("sig")) {
                 initSigmob(activity, config);
                 return new SigmobInterstitialAd(activity, config.posId, listener);
+            }
+            if (config.platform.equals("klevin")) {
+                return new InterstitialAdWrapper(activity, config.posId, listener);
             }
             return null;
         }

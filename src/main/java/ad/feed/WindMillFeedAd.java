@@ -3,6 +3,7 @@ package ad.feed;
 import APKFxxxxx0.Modded.By.APKFx.StubApp;
 import APKFxxxxx0.hidden.Hidden0;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,18 @@ public class WindMillFeedAd implements SjmNativeAd, WMNativeAdData.NativeAdInter
         Hidden0.special_clinit_0_00(WindMillFeedAd.class);
     }
 
-    public final native void a(WMNativeAdData nativeAd, String sourceName);
+    /**
+     * Binds this ad's listeners to the network's ad: its interaction, dislike, media and download
+     * events. sourceName names the network the ad came from.
+     */
+    public final void a(WMNativeAdData nativeAd, String sourceName) {
+        nativeAd.setInteractionListener(this);
+        if (context instanceof Activity) {
+            nativeAd.setDislikeInteractionCallback((Activity) context, new DislikeListener(this));
+        }
+        nativeAd.setMediaListener(new MediaListener(this));
+        nativeAd.setDownloadListener(new DownloadListener(this));
+    }
 
     /**
      * Only the ad, context and active flag are set here; container and expressListener stay null
@@ -43,47 +55,97 @@ public class WindMillFeedAd implements SjmNativeAd, WMNativeAdData.NativeAdInter
         this.active = true;
     }
 
+    /**
+     * The view reported to the listener is the container the ad was rendered into.
+     */
     @Override
-    public native View getExpressAdView();
+    public View getExpressAdView() {
+        return container;
+    }
+
+    /**
+     * Renders the network's ad view into the container, which then holds only that view.
+     */
+    @Override
+    public void render(ViewGroup container) {
+        this.container = container;
+        a(nativeAd, "windmill");
+        nativeAd.render();
+        View adView = nativeAd.getExpressAdView();
+        if (container.getChildCount() > 0 && container.getChildAt(0) == adView) {
+            return;
+        }
+        container.removeAllViews();
+        if (adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+        container.addView(adView);
+    }
 
     @Override
-    public native void render(ViewGroup container);
+    public void setExpressInteractionListener(FeedFullVideoAdInteractionListener expressListener) {
+        this.expressListener = expressListener;
+    }
 
     @Override
-    public native void setExpressInteractionListener(FeedFullVideoAdInteractionListener expressListener);
+    public void setCanInterruptVideoPlay(boolean canInterruptVideoPlay) {
+    }
 
     @Override
-    public native void setCanInterruptVideoPlay(boolean canInterruptVideoPlay);
+    public void onSjmVideoPlayListener(FeedVideoPlayListener videoPlayListener) {
+    }
 
     @Override
-    public native void onSjmVideoPlayListener(FeedVideoPlayListener videoPlayListener);
+    public void onResume() {
+    }
 
     @Override
-    public native void onResume();
+    public void onSjmAdClicked() {
+        if (active && expressListener != null) {
+            expressListener.onAdClicked(getExpressAdView(), 0);
+        }
+    }
 
     @Override
-    public native void onSjmAdClicked();
+    public void onSjmAdError(SjmAdError adError) {
+        if (active && expressListener != null) {
+            expressListener.onRenderFail(getExpressAdView(), adError);
+        }
+    }
 
     @Override
-    public native void onSjmAdError(SjmAdError adError);
+    public void onSjmAdLoaded() {
+    }
 
     @Override
-    public native void onSjmAdLoaded();
+    public void onSjmAdShow() {
+        if (active && expressListener != null) {
+            expressListener.onAdShow(getExpressAdView(), 0);
+        }
+    }
 
     @Override
-    public native void onSjmAdShow();
+    public void onADExposed(AdInfo adInfo) {
+        onSjmAdShow();
+    }
 
     @Override
-    public native void onADExposed(AdInfo adInfo);
+    public void onADClicked(AdInfo adInfo) {
+        onSjmAdClicked();
+    }
 
     @Override
-    public native void onADClicked(AdInfo adInfo);
+    public void onADError(AdInfo adInfo, WindMillError windMillError) {
+        onSjmAdError(new SjmAdError(windMillError.getErrorCode(), windMillError.getMessage()));
+    }
 
     @Override
-    public native void onADError(AdInfo adInfo, WindMillError windMillError);
-
-    @Override
-    public native void onADRenderSuccess(AdInfo adInfo, View view, float width, float height);
+    public void onADRenderSuccess(AdInfo adInfo, View view, float width, float height) {
+        onSjmAdLoaded();
+        if (active && expressListener != null) {
+            expressListener.onRenderSuccess(getExpressAdView(), width, height);
+        }
+    }
 
     /**
      * download listener

@@ -144,8 +144,7 @@ public class ExpressAdWrapper implements SjmNativeAd, NativeExpressAd.VideoAdLis
         expressAd.setAdSize(adSize);
         expressAd.setAutoPlayPolicy(1);
         expressAd.render();
-        // If the ad view is already the first child, render returns without re-adding it and
-        // without the onRenderSuccess call below.
+        // If the ad view is already the first child, render returns without re-adding it.
         if (container.getChildCount() > 0 && container.getChildAt(0) == expressAd.getAdView()) {
             return;
         }
@@ -158,10 +157,6 @@ public class ExpressAdWrapper implements SjmNativeAd, NativeExpressAd.VideoAdLis
             ((ViewGroup) expressAd.getAdView().getParent()).removeView(expressAd.getAdView());
         }
         container.addView(expressAd.getAdView());
-        if (interactionListener != null) {
-            // A fixed 1080 by 1920 size is reported, not the measured size.
-            interactionListener.onRenderSuccess(getExpressAdView(), 1080.0f, 1920.0f);
-        }
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.torrino.sjmsdk.ad.SjmInterstitialAdListener;
 import com.tencent.klevin.ads.ad.InterstitialAd;
 import com.tencent.klevin.ads.ad.InterstitialAdRequest;
 
-import interstitial.BaseAdWrapper;
+import adapter.BaseAdWrapper;
 
 /**
  * Feeds Klevin interstitial load and show callbacks into the SJM listener hooks of BaseAdWrapper,
@@ -28,10 +28,9 @@ public class InterstitialAdWrapper extends BaseAdWrapper implements Interstitial
     }
 
     @Override
-    public void onResume(Activity activity) {
-        // Showing on resume means a resume before a load, or after a display, reports not-loaded
-        // or already-shown.
-        show();
+    public void showWithActivity(Activity activity) {
+        // Showing before a load, or after a display, reports not-loaded or already-shown.
+        showAd();
     }
 
     @Override
@@ -42,7 +41,7 @@ public class InterstitialAdWrapper extends BaseAdWrapper implements Interstitial
     }
 
     @Override
-    public void show() {
+    public void showAd() {
         // Null or invalid ad reports not loaded. A second show of the same ad reports already
         // shown.
         if (interstitialAd != null && interstitialAd.isValid()) {
@@ -53,10 +52,10 @@ public class InterstitialAdWrapper extends BaseAdWrapper implements Interstitial
                 interstitialAd.show();
                 shown = true;
             } else {
-                notifyAdAlreadyShown();
+                notifyAlreadyShown();
             }
         } else {
-            notifyAdNotLoaded();
+            notifyNotLoaded();
         }
     }
 

@@ -16,7 +16,7 @@ import com.torrino.sjmsdk.ad.natives.SjmNativeAdMediaListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import nativeapi.NativeAdData;
+import nativead.NativeAdData;
 
 public class TtFeedNativeAd implements NativeAdData {
 
@@ -75,16 +75,15 @@ public class TtFeedNativeAd implements NativeAdData {
             @Override
             public void onVideoLoad(TTFeedAd ttFeedAd) {
                 if (listener != null) {
-                    listener.onSjmVideoInit();
+                    listener.onSjmVideoReady();
                 }
             }
 
             @Override
             public void onVideoError(int i, int i1) {
                 if (listener != null) {
-                    // The message is just the code as text, so code 3 gives "3". The second code,
-                    // i1, is dropped.
-                    listener.onSjmVideoError(new SjmAdError(i, "" + i));
+                    // The message is the second code as text, so codes 3 and 5 give SjmAdError(3, "5").
+                    listener.onSjmVideoError(new SjmAdError(i, "" + i1));
                 }
             }
 
@@ -142,7 +141,9 @@ public class TtFeedNativeAd implements NativeAdData {
 
     @Override
     public int getAdPatternType() {
-        return ((TTNativeAd)feedAd).getImageMode();
+        // Pangle's video modes (5, and 15 for vertical) are pattern 2; its image modes are 1.
+        int imageMode = ((TTNativeAd)feedAd).getImageMode();
+        return imageMode == 5 || imageMode == 15 ? 2 : 1;
     }
 
     // 广告 appPrice
