@@ -27,6 +27,10 @@ public final class NetRequest {
     }
 
     public static void post(String url, JSONObject body, Callback callback) {
+        post(url, body, TIMEOUT_MS, callback);
+    }
+
+    public static void post(String url, JSONObject body, int timeoutMs, Callback callback) {
         if (TextUtils.isEmpty(url)) {
             callback.onResponse(null, "no url");
             return;
@@ -36,8 +40,8 @@ public final class NetRequest {
             String error = null;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setConnectTimeout(TIMEOUT_MS);
-                connection.setReadTimeout(TIMEOUT_MS);
+                connection.setConnectTimeout(timeoutMs);
+                connection.setReadTimeout(timeoutMs);
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");

@@ -39,6 +39,11 @@ public class DuoWanAd extends BaseAd implements SjmDwTaskListener {
     }
 
     @Override
+    public void onSjmTaskList(String json) {
+        dispatchEvent("onSjmTaskList", json);
+    }
+
+    @Override
     public void onSjmAdError(SjmAdError error) {
         dispatchEvent("onSjmAdError", error.getErrorMsg());
     }

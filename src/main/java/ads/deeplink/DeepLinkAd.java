@@ -8,8 +8,8 @@ import android.os.Handler;
 import com.torrino.sjmdsp.SjmDspPageActivity;
 import com.torrino.sjmdsp.adCore.model.SjmDspAdItemData;
 
-import tracking.AdEventLogger;
-import adcore.AdItemBase;
+import event.AdEventLogger;
+import core.AdItemBase;
 
 /**
  * Ad item whose click opens its deep link, with the in-app landing page as the fallback.
@@ -21,8 +21,8 @@ public class DeepLinkAd extends AdItemBase {
     }
 
     @Override
-    public void onAdClick(final Activity activity) {
-        openDeepLink(activity, adItemData.dpk);
+    public void onClick(final Activity activity) {
+        openDeepLink(activity, itemData.dpk);
     }
 
     @Override
@@ -34,9 +34,9 @@ public class DeepLinkAd extends AdItemBase {
     public final void openDeepLink(final Activity activity, String dpk) {
         try {
             // 启动应用打点
-            AdEventLogger.logEvent(adItemData, "EVENT_START_DP");
+            AdEventLogger.report(itemData, "EVENT_START_DP", dpk);
 
-            if (dpk != null || !dpk.equals("")) {
+            if (dpk != null && !dpk.equals("")) {
                 Intent intent = new Intent();
                 intent.setData(Uri.parse(dpk));
                 // NEW_TASK lets the target app start in its own task.
@@ -44,7 +44,7 @@ public class DeepLinkAd extends AdItemBase {
                 activity.startActivity(intent);
 
                 // 落地页打开打点
-                AdEventLogger.logEvent(adItemData, "EVENT_PAGE_OPEN");
+                AdEventLogger.report(itemData, "EVENT_PAGE_OPEN", dpk);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -54,7 +54,7 @@ public class DeepLinkAd extends AdItemBase {
                 public void run() {
                     Intent intent = new Intent(activity, SjmDspPageActivity.class);
                     intent.addCategory("sjmDsp__PageCategory");
-                    intent.putExtra("adData", DeepLinkAd.this.adItemData);
+                    intent.putExtra("adData", DeepLinkAd.this.itemData);
                     activity.startActivity(intent);
                 }
             }, 500);

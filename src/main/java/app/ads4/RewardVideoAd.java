@@ -46,7 +46,7 @@ public class RewardVideoAd extends BaseAd {
 
         if (listener != null) {
             listener.onAdLoad();
-            listener.onReady(ad);
+            listener.onReady(this);
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.duoyou.task.openapi.DyAdApi;
 import com.duoyou.task.openapi.OnHttpCallback;
 import com.duoyou.task.openapi.TaskListParams;
+import com.torrino.sjmsdk.ad.SjmAdError;
 import com.torrino.sjmsdk.ad.SjmDwTaskListener;
 
 /**
@@ -83,6 +84,17 @@ public class DuoWanAdTask extends DuoWanAdTaskBase {
         params.size = pageSize;
         params.extra = city;
         DyAdApi.getDyAdApi().getTaskList(slotId, params, new OnHttpCallback() {
+            @Override
+            public void onSuccess(String json) {
+                if (listener != null) {
+                    listener.onSjmTaskList(json);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                reportError(new SjmAdError(code, message));
+            }
         });
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.torrino.sjmsdk.ad.SjmAdError;
 import com.torrino.sjmsdk.ad.SjmDwTaskListener;
+import com.torrino.sjmsdk.core.config.SjmSdkConfig;
 
 import java.lang.ref.WeakReference;
 
@@ -34,6 +35,7 @@ public abstract class DuoWanAdTaskBase extends AdBase {
         activityRef = new WeakReference<>(activity);
         this.listener = listener;
         this.placementId = slotId;
+        appId = SjmSdkConfig.instance().appId;
         reporter = new AdReporterImpl(appId, slotId);
         reporter.source = "dw";
     }

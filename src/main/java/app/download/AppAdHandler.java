@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.torrino.sjmdsp.adCore.model.SjmDspAdItemData;
 
 import core.AdItemBase;
-import core.AppContextHolder;
+import global.DspGlobals;
 
 import java.io.File;
 import java.util.List;
@@ -98,17 +98,18 @@ public class AppAdHandler extends AdItemBase implements AppDownloader.DownloadLi
             openUri(activity, itemData.adAction.app_store);
         } else {
             new StringBuilder().append("SjmDspAdApp.state=").append(state);
-            if (state.equals("下载中...")) {
+            if ("下载中...".equals(state)) {
                 return;
             }
             try {
                 new StringBuilder().append("SjmDspAdApp.hasDownload=").append(getDownloader().isDownloaded());
                 if (getDownloader().isDownloaded()) {
                     getDownloader().installApk(null);
-                }
-                new StringBuilder().append("SjmDspAdApp.isDownloading=").append(getDownloader().isDownloading());
-                if (!getDownloader().isDownloading()) {
-                    getDownloader().requestPermissionAndDownload(activity);
+                } else {
+                    new StringBuilder().append("SjmDspAdApp.isDownloading=").append(getDownloader().isDownloading());
+                    if (!getDownloader().isDownloading()) {
+                        getDownloader().requestPermissionAndDownload(activity);
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -127,6 +128,7 @@ public class AppAdHandler extends AdItemBase implements AppDownloader.DownloadLi
     public final AppDownloader getDownloader() {
         if (downloader == null) {
             downloader = DownloaderCache.get(itemData);
+            downloader.listener = this;
         }
 
         return downloader;
@@ -134,7 +136,7 @@ public class AppAdHandler extends AdItemBase implements AppDownloader.DownloadLi
 
     public boolean isPackageInstalled(Activity activity, String packageName) {
         try {
-            ApplicationInfo info = (activity == null ? AppContextHolder.getInstance().getContext() : activity)
+            ApplicationInfo info = (activity == null ? DspGlobals.context : activity)
                     .getPackageManager().getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
             if (info != null) {
                 return true;
@@ -152,7 +154,7 @@ public class AppAdHandler extends AdItemBase implements AppDownloader.DownloadLi
             installed = isPackageInstalled(null, itemData.adAction.package_name);
 
 
-            if (!TextUtils.isEmpty(itemData.adAction.schema) && installed) {
+            if (installed) {
                 newState = "打开";
                 setState(newState);
                 return;

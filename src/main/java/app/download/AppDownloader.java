@@ -162,9 +162,10 @@ public class AppDownloader implements net.FileDownloader.Callback {
 
     @Override
     public void onFailure(HttpException e, String errorMsg) {
+        downloading = false;
         if (listener != null) {
             listener.onFailed(errorMsg);
         }
-        event.AdEventLogger.report(adItem, "EVENT_PAGE_OPEN_FAIL", "onFailure:" + errorMsg);
+        event.AdEventLogger.report(adItem, "EVENT_DOWNLOAD_FAIL", "onFailure:" + errorMsg);
     }
 }

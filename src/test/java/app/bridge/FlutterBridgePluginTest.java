@@ -154,9 +154,7 @@ public class FlutterBridgePluginTest {
             AdNetwork.fill("sigmob", "sig_inter_1");
             dart.call(BRIDGE, "loadHostAd", args("adId", "interstitial_main", "adType", "InterstitialAd"));
             dart.call(BRIDGE, "showHostAd", args("adId", "interstitial_main"));
-            for (int i = 0; i < 100 && server.received().size() < 2; i++) {
-                Thread.sleep(20);
-            }
+            DartSide.await(() -> server.received().size() >= 2);
             assertTrue(server.received().toString(), server.received().get(1).contains("\"event\":\"Event_Show\""));
             assertTrue(server.received().get(1).contains("\"source\":\"sig\""));
         } finally {

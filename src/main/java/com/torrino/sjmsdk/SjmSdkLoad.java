@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import adimpl.AdSdkImpl;
+import global.DspGlobals;
 import logging.ErrorLogger;
 
 /**
@@ -23,6 +24,7 @@ public enum SjmSdkLoad {
     private AdSdkImpl impl;
 
     public void init(Context context) {
+        DspGlobals.context = context.getApplicationContext();
         try (InputStream in = context.getAssets().open(SjmSdkConfig.ASSET)) {
             ByteArrayOutputStream text = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];

@@ -10,4 +10,7 @@ public interface SjmDwTaskListener {
     void onSjmAdLoadFragment(Fragment fragment);
 
     void onSjmAdError(SjmAdError error);
+
+    /** The task list, as the task wall's JSON. */
+    void onSjmTaskList(String json);
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The slot config read at SDK init: for each placement and ad type, the network slots to try in
- * order. Its form: {"appId": …, "reportUrl": …, "placements": {placement: {adType: [slot, …]}}},
+ * order. Its form: {"appId": …, "reportUrl": …, "dspUrl": …, "placements": {placement: {adType: [slot, …]}}},
  * each slot {"platform", "posId", "needInit", "showFlag", "loadStatus", "showCount", "extra"}.
  */
 public class SjmSdkConfig {
@@ -21,6 +21,8 @@ public class SjmSdkConfig {
     public String appId = "";
     /** Where event reports go; empty sends none. */
     public String reportUrl = "";
+    /** The SDK's own DSP server; empty loads no DSP ads. */
+    public String dspUrl = "";
     private JSONObject placements = new JSONObject();
 
     public static SjmSdkConfig instance() {
@@ -30,6 +32,7 @@ public class SjmSdkConfig {
     public void load(JSONObject config) {
         appId = config.optString("appId");
         reportUrl = config.optString("reportUrl");
+        dspUrl = config.optString("dspUrl");
         placements = config.optJSONObject("placements") != null ? config.optJSONObject("placements") : new JSONObject();
     }
 

@@ -1,0 +1,8 @@
+package app.ads4;
+
+import android.view.View;
+
+public interface ExpressAdListener {
+
+    void onRenderSuccess(View view, int width, int height);
+}
