@@ -24,7 +24,7 @@ public class AdServer implements AutoCloseable {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            received.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            received.add(exchange.getRequestURI() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] answer = answers.getOrDefault(path, "{}".getBytes(StandardCharsets.UTF_8));
             exchange.sendResponseHeaders(200, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -42,7 +42,7 @@ public class AdServer implements AutoCloseable {
         answers.put(path, body);
     }
 
-    /** Each request as "path body", in the order they came. */
+    /** Each request as "path[?query] body", in the order they came. */
     public List<String> received() {
         return received;
     }

@@ -89,8 +89,9 @@ public class ForegroundMonitor implements Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
         ForegroundListener listener;
         // Only reaching 0 means background. When switching activities, Android starts the next one
-        // before stopping the previous, so the count stays above 0.
-        if (--startedCount == 0) {
+        // before stopping the previous, so the count stays above 0. An activity started before
+        // registering stops with the count at 0, which stays there.
+        if (startedCount > 0 && --startedCount == 0) {
             inForeground = false;
             @SuppressWarnings("unchecked")
             ArrayList<WeakReference<ForegroundListener>> snapshot = (ArrayList<WeakReference<ForegroundListener>>) listeners.clone();
@@ -131,6 +132,21 @@ public class ForegroundMonitor implements Application.ActivityLifecycleCallbacks
 
     public boolean isForeground() {
         return inForeground;
+    }
+
+    /** The listener is held weakly; adding it twice tells it once. */
+    public void addListener(ForegroundListener listener) {
+        removeListener(listener);
+        listeners.add(new WeakReference<>(listener));
+    }
+
+    public void removeListener(ForegroundListener listener) {
+        for (int i = listeners.size() - 1; i >= 0; i--) {
+            ForegroundListener present = listeners.get(i).get();
+            if (present == null || present == listener) {
+                listeners.remove(i);
+            }
+        }
     }
 
     public static interface ForegroundListener {

@@ -90,7 +90,7 @@ public class LegacyNetworkMonitor implements NetworkMonitor {
      * Subtype codes are TelephonyManager network type values, grouped by generation. Mobile
      * subtypes that fit no group, and other network types, give UNKNOWN.
      */
-    private static NetworkType typeOf(NetworkInfo networkInfo) {
+    static NetworkType typeOf(NetworkInfo networkInfo) {
         if (networkInfo == null) return NetworkType.NONE;
         if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
             return NetworkType.WIFI;
@@ -100,6 +100,7 @@ public class LegacyNetworkMonitor implements NetworkMonitor {
                 case 20:
                     return NetworkType.MOBILE_5G;
                 case 13:
+                case 19:
                     return NetworkType.MOBILE_4G;
                 case 3:
                 case 5:
@@ -110,12 +111,14 @@ public class LegacyNetworkMonitor implements NetworkMonitor {
                 case 12:
                 case 14:
                 case 15:
+                case 17:
                     return NetworkType.MOBILE_3G;
                 case 1:
                 case 2:
                 case 4:
                 case 7:
                 case 11:
+                case 16:
                     return NetworkType.MOBILE_2G;
                 default: {
                     // Unlisted subtypes fall back to the subtype name. A name matching none of

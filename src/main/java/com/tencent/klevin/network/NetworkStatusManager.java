@@ -45,6 +45,10 @@ public class NetworkStatusManager implements NetworkMonitor {
     }
 
     public void init(Context context) {
+        // A second init keeps the first monitor, so each change is told once.
+        if (delegate != null) {
+            return;
+        }
         // API 24 and above get NetworkCallbackMonitor; older versions get LegacyNetworkMonitor.
         if (Build.VERSION.SDK_INT < 24) {
             delegate = new LegacyNetworkMonitor(context, this);

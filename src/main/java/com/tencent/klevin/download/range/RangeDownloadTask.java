@@ -26,18 +26,18 @@ public class RangeDownloadTask extends RangeTaskBase {
         File tempFile = new File(workDir, mFileName);
         RandomAccessFile raf = new RandomAccessFile(tempFile, "rwd");
         if (getCurrentChunk() != null) {
-            // Resumes writing after the bytes this chunk already holds; a null chunk leaves the
-            // file pointer at 0.
-            raf.seek(getCurrentChunk().getDownloadedLength());
+            // Resumes writing at the chunk's start plus the bytes it already holds; a null chunk
+            // leaves the file pointer at 0.
+            raf.seek(getCurrentChunk().getStart() + getCurrentChunk().getDownloadedLength());
         }
         return raf;
     }
 
     @Override
     public Map<String, String> buildHeaders(ChunkInfo chunk) {
-        // Only a partly downloaded chunk sends Range. Example: start 1000, downloaded 200, end
-        // 1999 gives "bytes=1200-1999". A fresh chunk returns null headers.
-        if (chunk != null && chunk.getDownloadedLength() != 0) {
+        // A chunk that does not begin at byte 0 of the file sends Range. Example: start 1000,
+        // downloaded 200, end 1999 gives "bytes=1200-1999". A fresh first chunk returns null.
+        if (chunk != null && chunk.getStart() + chunk.getDownloadedLength() != 0) {
             Map<String, String> headers = new HashMap<>();
             headers.put("Range", "bytes=" + (chunk.getDownloadedLength() + chunk.getStart()) + "-" + chunk.getEnd());
             return headers;
@@ -73,7 +73,7 @@ public class RangeDownloadTask extends RangeTaskBase {
     @Override
     public int getResponseCode() {
         // Must agree with buildHeaders: a Range request expects 206, a full request 200.
-        if (getCurrentChunk() != null && getCurrentChunk().getDownloadedLength() != 0) {
+        if (getCurrentChunk() != null && getCurrentChunk().getStart() + getCurrentChunk().getDownloadedLength() != 0) {
             return HttpURLConnection.HTTP_PARTIAL;
         }
         return HttpURLConnection.HTTP_OK;

@@ -54,11 +54,11 @@ abstract class AbstractRangeTask {
         if (chunks.isEmpty()) {
             int chunkNum = policy.getChunkCount();
             for (int i = 0; i < chunkNum; i++) {
-                // Example: length 1000, 3 chunks: size 333, ranges 0-332, 333-665, 666-1000; the
-                // last takes the remainder.
+                // Example: length 1000, 3 chunks: size 333, ranges 0-332, 333-665, 666-999; the
+                // last takes the remainder, up to the file's last byte.
                 long chunkSize = contentLength / chunkNum;
                 long start = i * chunkSize;
-                long end = i == chunkNum - 1 ? contentLength : start + chunkSize - 1;
+                long end = i == chunkNum - 1 ? contentLength - 1 : start + chunkSize - 1;
                 chunks.add(new ChunkInfo(i, fileName, info.getUrl(), start, end, 0));
             }
         }

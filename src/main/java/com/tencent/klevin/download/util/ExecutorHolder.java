@@ -1,6 +1,6 @@
 package com.tencent.klevin.download.util;
 
-import com.tencent.klevin.core.download.DownloadLogger;
+import com.tencent.klevin.download.log.KlevinLogger;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -60,7 +60,7 @@ public class ExecutorHolder {
         @Override
         public Thread newThread(Runnable r) {
             Thread t = new Thread(this.group, r, this.namePrefix + threadCounter.getAndIncrement(), 0L);
-            DownloadLogger.log("KLEVIN_Download","StubThread pollName = " + this.poolName + "=ThreadName=" + this.namePrefix + threadCounter.get());
+            KlevinLogger.debug("KLEVIN_Download","StubThread pollName = " + this.poolName + "=ThreadName=" + t.getName());
             // New threads inherit daemon status and priority from their creator. These are reset
             // to non-daemon and normal priority 5.
             if (t.isDaemon()) {

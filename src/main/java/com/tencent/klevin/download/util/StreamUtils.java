@@ -1,6 +1,6 @@
 package com.tencent.klevin.download.util;
 
-import com.tencent.klevin.core.download.DownloadLogger;
+import com.tencent.klevin.download.log.KlevinLogger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,7 +53,7 @@ public class StreamUtils {
                 copySucc = true;
             }
         } catch (Throwable th) {
-            DownloadLogger.logException("KLEVIN_Download", String.format("Exception while copy from InputStream to File %s", dest.getAbsolutePath()), th);
+            KlevinLogger.errorWithThrowable("KLEVIN_Download", String.format("Exception while copy from InputStream to File %s", dest.getAbsolutePath()), th);
         } finally {
             closeQuietly(source);
             closeQuietly(output);

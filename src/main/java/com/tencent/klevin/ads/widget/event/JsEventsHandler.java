@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import com.tencent.klevin.KlevinManager;
 import com.tencent.klevin.ads.widget.web.AdWidgetEvent;
 import com.tencent.klevin.ads.widget.web.AdWidgetListener;
-import com.tencent.klevin.base.log.KlevinLog;
 import com.tencent.klevin.base.webview.IWebView;
 import com.tencent.klevin.e.c.message.BridgeMessage;
 import com.tencent.klevin.e.c.message.JsBridge;
 import com.tencent.klevin.e.c.message.JsBridge.ValueCallback;
 import com.tencent.klevin.e.c.jsbridge.EventHandler;
-import com.tencent.klevin.utils.MainThreadPoster;
+import com.tencent.klevin.base.videoplayer.TaskScheduler;
+import com.tencent.klevin.download.log.KlevinLogger;
 
 import org.json.JSONObject;
 
@@ -45,7 +45,7 @@ public class JsEventsHandler implements EventHandler {
 
             final String type = jsonObject.optString("type");
             if (TextUtils.isEmpty(type)) {
-                KlevinLog.i("KLEVIN_JsWebViewEventsHandler", "events type is empty.");
+                KlevinLogger.debug("KLEVIN_JsWebViewEventsHandler", "events type is empty.");
                 return;
             }
             // 广告事件
@@ -64,7 +64,7 @@ public class JsEventsHandler implements EventHandler {
             }
         } catch (Exception e) {
             // Malformed JSON ends up here, and the callback gets no reply.
-            KlevinLog.e("KLEVIN_JsWebViewEventsHandler", "handle events failed, message: " + e.getMessage(), e);
+            KlevinLogger.errorWithThrowable("KLEVIN_JsWebViewEventsHandler", "handle events failed, message: " + e.getMessage(), e);
         }
     }
 
@@ -74,7 +74,7 @@ public class JsEventsHandler implements EventHandler {
             return;
         }
 
-        MainThreadPoster.post(new Runnable() {
+        TaskScheduler.post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -95,7 +95,7 @@ public class JsEventsHandler implements EventHandler {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        KlevinLog.w("KLEVIN_JsWebViewEventsHandler", "process ad event failed");
+                        KlevinLogger.warn("KLEVIN_JsWebViewEventsHandler", "process ad event failed");
                     }
                 } catch (Throwable throwable) {
                     // Catching Throwable keeps errors thrown from the listener from propagating on

@@ -7,7 +7,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 
-import com.tencent.klevin.base.videoplayer.VideoPlayerLog;
+import com.tencent.klevin.download.log.KlevinLogger;
 
 /**
  * Turns system audio focus changes into listener calls. By default, a permanent or transient loss
@@ -81,7 +81,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
         // VOLUME_OFF and VOLUME_LOW are both undone with unmute.
         switch (currentState) {
             case PAUSE: {
-                VideoPlayerLog.log("KLEVIN_VideoPlayerAudioFocus",
+                KlevinLogger.debug("KLEVIN_VideoPlayerAudioFocus",
                         "start video when audio focus gain");
                 if (listener != null) {
                     listener.resumePlayback();
@@ -89,7 +89,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
                 break;
             }
             case VOLUME_OFF: {
-                VideoPlayerLog.log("KLEVIN_VideoPlayerAudioFocus",
+                KlevinLogger.debug("KLEVIN_VideoPlayerAudioFocus",
                         "video volume on when audio focus gain");
                 if (listener != null) {
                     listener.unmute();
@@ -97,7 +97,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
                 break;
             }
             case VOLUME_LOW: {
-                VideoPlayerLog.log("KLEVIN_VideoPlayerAudioFocus",
+                KlevinLogger.debug("KLEVIN_VideoPlayerAudioFocus",
                         "video volume on when audio focus gain");
                 if (listener != null) {
                     listener.unmute();
@@ -117,7 +117,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
     private void handleFocusLoss(FocusAction action) {
         switch (action) {
             case PAUSE: {
-                VideoPlayerLog.log("KLEVIN_VideoPlayerAudioFocus",
+                KlevinLogger.debug("KLEVIN_VideoPlayerAudioFocus",
                         "pause video when audio focus loss");
                 if (listener != null) {
                     listener.pausePlayback();
@@ -125,7 +125,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
                 break;
             }
             case VOLUME_OFF: {
-                VideoPlayerLog.log("KLEVIN_VideoPlayerAudioFocus",
+                KlevinLogger.debug("KLEVIN_VideoPlayerAudioFocus",
                         "video volume off when audio focus loss");
                 if (listener != null) {
                     listener.mute();
@@ -133,7 +133,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
                 break;
             }
             case VOLUME_LOW: {
-                VideoPlayerLog.log("KLEVIN_VideoPlayerAudioFocus",
+                KlevinLogger.debug("KLEVIN_VideoPlayerAudioFocus",
                         "video volume low when audio focus loss");
                 if (listener != null) {
                     listener.setVolumeLow();
@@ -170,8 +170,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
      * 音频焦点流型，只有API 21以下使用
      */
     public void setStreamType(int streamType) {
-        // Only the fallback in applyAudioAttributes reads this value; requestFocus below API 26
-        // always passes STREAM_MUSIC.
+        // Read by the fallback in applyAudioAttributes and by requestFocus below API 26.
         this.streamType = streamType;
     }
 
@@ -224,7 +223,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
         } else {
             // api 26 以下，参数为 streamType focusGainType
 
-            result = audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, focusGainType);
+            result = audioManager.requestAudioFocus(this, streamType, focusGainType);
         }
         boolean delayed;
         synchronized (lock) {
@@ -284,7 +283,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
 
     @Override
     public void onAudioFocusChange(int focusChange) {
-        VideoPlayerLog.log("KLEVIN_VideoPlayerAudioFocus", "onAudioFocusChange: " + focusChange);
+        KlevinLogger.debug("KLEVIN_VideoPlayerAudioFocus", "onAudioFocusChange: " + focusChange);
         // Every loss, including a duck, clears the delayed flag and marks playback as interrupted.
         // Focus codes not listed here are ignored.
         switch (focusChange) {

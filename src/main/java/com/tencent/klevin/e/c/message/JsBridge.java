@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.tencent.klevin.KlevinManager;
 import com.tencent.klevin.base.webview.IWebView;
-import com.tencent.klevin.base.webview.WebLog;
-import com.tencent.klevin.web.bridge.BridgeExecutor;
+import com.tencent.klevin.base.videoplayer.TaskScheduler;
+import com.tencent.klevin.download.log.KlevinLogger;
 import com.tencent.klevin.e.c.jsbridge.EventHandler;
 import com.tencent.klevin.e.c.jsbridge.JsHandlerBase;
 import com.tencent.klevin.e.c.jsbridge.JsResultCallback;
@@ -81,6 +81,11 @@ public class JsBridge {
 
     public interface ValueCallback {
         void accept(Object result);
+
+        /** Replies with the JSON as text, as every reply to JS goes. */
+        default void acceptJson(JSONObject result) {
+            accept(result.toString());
+        }
     }
 
     /**
@@ -211,19 +216,19 @@ public class JsBridge {
     }
 
     /**
-     * An empty or null script is ignored. The script runs on BridgeExecutor, not the caller's
+     * An empty or null script is ignored. The script runs on the main thread, not the caller's
      * thread. Errors are logged, and an error while logging is reported.
      */
     public void evaluateJavascript2(final String script) {
         if (!TextUtils.isEmpty(script)) {
-            BridgeExecutor.execute(new Runnable() {
+            TaskScheduler.post(new Runnable() {
                 public void run() {
                     try {
-                        WebLog.d("KLEVIN_JsWebViewJsBridge", "sendJsResponse fireJSEvent js =" + script);
+                        KlevinLogger.debug("KLEVIN_JsWebViewJsBridge", "sendJsResponse fireJSEvent js =" + script);
                         getWebView(JsBridge.this).evaluateJavascript(script);
                     } catch (Throwable th) {
                         try {
-                            WebLog.e("KLEVIN_JsWebViewJsBridge", "Exception while fire JSEvent", th);
+                            KlevinLogger.errorWithThrowable("KLEVIN_JsWebViewJsBridge", "Exception while fire JSEvent", th);
                         } catch (Throwable th2) {
                             KlevinManager.reportException(th2);
                         }

@@ -2,11 +2,11 @@ package com.tencent.klevin.ads.widget.video.controller;
 
 import com.tencent.klevin.ads.bean.AdInfo;
 import com.tencent.klevin.ads.widget.video.VideoAdTracker;
-import com.tencent.klevin.base.log.KlevinLog;
 import com.tencent.klevin.base.videoplayer.PlayerState;
 import com.tencent.klevin.base.videoplayer.VideoAdPlayer;
 import com.tencent.klevin.base.videoplayer.m.ProgressReporter;
-import com.tencent.klevin.event.report.AdEventReporter;
+import com.tencent.klevin.core.report.EventReporter;
+import com.tencent.klevin.download.log.KlevinLogger;
 import com.tencent.klevin.protocol.sspservice.nano.Sspservice;
 
 import java.util.HashMap;
@@ -20,6 +20,9 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
     private boolean startReported;
     private boolean playStarted;
     private boolean completeReported;
+    private boolean quarterReported;
+    private boolean halfReported;
+    private boolean threeQuarterReported;
     private VideoAdTracker audioFocusController;
     private VideoAdPlayer player2;
     private volatile long totalPlayTime = 0;
@@ -30,19 +33,22 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
     
     /**
      * progress and duration are in milliseconds and are compared as whole seconds. With duration
-     * 60000, the marks fall at 15 s, 30 s and 45 s. When duration is under 4000, all three marks
-     * can be equal; because of the else-if, only the first one that matches is tracked.
+     * 60000, the marks fall at 15 s, 30 s and 45 s. Each mark is tracked once, when the progress
+     * first reaches it; because of the else-if, one call tracks at most one mark.
      */
     private void reportProgress(int progress, int duration) {
         int progress100 = progress / 1000;
         int one_4_Interval = duration / 4000;
         int half_Interval = duration / 2000;
         int three_4_Interval = duration * 3 / 4000;
-        if (progress100 == one_4_Interval) {
+        if (!quarterReported && progress100 >= one_4_Interval) {
+            quarterReported = true;
             trackEvent("ad_apk_play_one_quarter");
-        } else if (progress100 == half_Interval) {
+        } else if (!halfReported && progress100 >= half_Interval) {
+            halfReported = true;
             trackEvent("ad_apk_play_one_half");
-        } else if (progress100 == three_4_Interval) {
+        } else if (!threeQuarterReported && progress100 >= three_4_Interval) {
+            threeQuarterReported = true;
             trackEvent("ad_apk_play_three_quarter");
         }
     }
@@ -65,9 +71,9 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
         // position.
         String requestId = adInfo != null ? adInfo.getRequestId() : "";
         Sspservice.Position position = adInfo != null ? adInfo.getPosition() : null;
-        KlevinLog.log("KLEVINSDK_AdVideoController", "play report " + eventCode + ", code: " + errCode
+        KlevinLogger.debug("KLEVINSDK_AdVideoController", "play report " + eventCode + ", code: " + errCode
                 + ", msg: " + errMsg + ", costTime: " + costTime);
-        AdEventReporter.report(adSessionId, requestId, eventCode, errCode, errMsg, extra, 0, "", status, position,
+        EventReporter.report(adSessionId, requestId, eventCode, errCode, errMsg, extra, 0, "", status, position,
                 costTime);
     }
     
@@ -116,12 +122,12 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
     }
     
     /**
-     * The resume event is tracked only after onStart has set playStarted. Timing restarts from
+     * The resume event is tracked only after onVideoStart has set playStarted. Timing restarts from
      * now, and the tracker is stopped while playback runs.
      */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onVideoResume() {
+        super.onVideoResume();
         if (playStarted) {
             trackEvent("ad_apk_play_resume");
         }
@@ -137,8 +143,8 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
      * this. A later setPlayer does not reach the existing tracker.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onVideoStart() {
+        super.onVideoStart();
         playStarted = true;
         if (trackingEnabled) {
             lastResumeTime = System.currentTimeMillis();
@@ -151,8 +157,8 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onVideoPause() {
+        super.onVideoPause();
         // The pause event is tracked only when the player really is in the PAUSE state.
         if (player != null && playStarted && player.getVideoState() == PlayerState.PAUSE) {
             trackEvent("ad_apk_play_pause");
@@ -162,6 +168,7 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
             // start or resume is added in milliseconds.
             if (lastResumeTime != 0) {
                 totalPlayTime += System.currentTimeMillis() - lastResumeTime;
+                lastResumeTime = 0;
             }
             schedulePolling();
         }
@@ -195,6 +202,7 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
         if (trackingEnabled) {
             if (lastResumeTime != 0) {
                 totalPlayTime += System.currentTimeMillis() - lastResumeTime;
+                lastResumeTime = 0;
             }
             schedulePolling();
         }
@@ -207,6 +215,7 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
         if (trackingEnabled) {
             if (lastResumeTime != 0) {
                 totalPlayTime += System.currentTimeMillis() - lastResumeTime;
+                lastResumeTime = 0;
             }
             schedulePolling();
         }
@@ -216,18 +225,18 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
     
 
     /**
-     * The tracker runs while playback is paused, complete or failed, and stops again when playback
-     * starts or resumes.
+     * The tracker watches for stalls while playback runs: it stops when playback is paused,
+     * complete or failed, and starts again when playback starts or resumes.
      */
     private void schedulePolling() {
         if (audioFocusController != null) {
-            audioFocusController.start();
+            audioFocusController.stop();
         }
     }
     
     private void cancelPolling() {
         if (trackingEnabled && audioFocusController != null) {
-            audioFocusController.stop();
+            audioFocusController.start();
         }
     }
 }

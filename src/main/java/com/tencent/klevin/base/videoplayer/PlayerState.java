@@ -1,0 +1,5 @@
+package com.tencent.klevin.base.videoplayer;
+
+public enum PlayerState {
+    IDLE, PREPARED, PLAYING, PAUSE, COMPLETE, ERROR
+}

@@ -1,0 +1,6 @@
+package com.tencent.klevin.network;
+
+public interface NetworkChangeListener {
+
+    void onNetworkChanged(NetworkType type);
+}
