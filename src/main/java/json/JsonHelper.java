@@ -73,7 +73,7 @@ public class JsonHelper {
     public String getStringFrom(JSONObject json, String key, String defaultValue) {
         String strValue = defaultValue;
         try {
-            if (json.has(key)) {
+            if (json.has(key) && !json.isNull(key)) {
                 strValue = json.getString(key);
             }
         } catch (JSONException ignored) {

@@ -46,7 +46,7 @@ public final class ParameterizedSql {
                     statement.bindNull(i);
                 } else {
                     converter.ColumnConverter columnConverter = converter.ColumnConverters.forClass(arg.value.getClass());
-                    java.lang.Object value = columnConverter.encode(arg.value);
+                    java.lang.Object value = columnConverter.toDbValue(arg.value);
                     sjm.xuitls.db.sqlite.ColumnDbType columnDbType = columnConverter.getColumnDbType();
                     // The encoded value must fit the type: a Number for INTEGER and REAL, a byte[]
                     // for BLOB, or the cast throws.

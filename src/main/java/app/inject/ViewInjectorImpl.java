@@ -93,7 +93,7 @@ public final class ViewInjectorImpl implements ViewInjector {
             }
         }
         // This runs on every call and passes the same single instance each time.
-        app.text4.Ext.setViewInjector(instance);
+        x.Ext.setViewInjector(instance);
     }
 
     public static volatile ViewInjectorImpl instance = null;

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * What a runner hands the work it runs.
+ */
+public class ResultEvent {
+}

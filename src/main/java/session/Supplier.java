@@ -1,0 +1,6 @@
+package session;
+
+public interface Supplier<T> {
+
+    T get();
+}
