@@ -14,6 +14,8 @@ import app.download.AppAdHandler;
 public abstract class AdItemBase {
     public final SjmDspAdItemData itemData;
     public String state;
+    /** Told of each state change, as the item's view shows the button text. */
+    public Runnable stateListener;
 
     public AdItemBase(SjmDspAdItemData itemData) {
         this.itemData = itemData;
@@ -34,6 +36,9 @@ public abstract class AdItemBase {
 
     public void setState(String state) {
         this.state = state;
+        if (stateListener != null) {
+            stateListener.run();
+        }
     }
 
     public abstract void onClick(Activity activity);

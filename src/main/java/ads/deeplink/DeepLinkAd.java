@@ -36,7 +36,7 @@ public class DeepLinkAd extends AdItemBase {
             // 启动应用打点
             AdEventLogger.report(itemData, "EVENT_START_DP", dpk);
 
-            if (dpk != null && !dpk.equals("")) {
+            if (dpk != null || !dpk.equals("")) {
                 Intent intent = new Intent();
                 intent.setData(Uri.parse(dpk));
                 // NEW_TASK lets the target app start in its own task.

@@ -101,8 +101,10 @@ public class FlutterBridgePlugin implements FlutterPlugin, ActivityAware, Method
                             new Object[]{idx, rewardAmount, rewardVerify}), events);
         }
         if ("DuoWanAD".equals(adType)) {
-            return new AdWrapper(activity, adId, adType, (String) args.get("appId"), (String) args.get("codeId"),
+            AdWrapper duoWan = new AdWrapper(activity, adId, adType, (String) args.get("appId"), (String) args.get("codeId"),
                     (String) args.get("imgPath"), (Integer) args.get("interval"));
+            duoWan.adDelegate.listener = events;
+            return duoWan;
         }
         if (args.containsKey("userId")) {
             return new AdWrapper(activity, adId, (String) args.get("userId"), (String) args.get("rewardName"),

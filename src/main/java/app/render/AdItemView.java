@@ -32,7 +32,14 @@ public final class AdItemView {
         view.addView(image);
         view.addView(text(activity, item.title, Color.BLACK));
         view.addView(text(activity, item.desc, Color.DKGRAY));
-        view.addView(text(activity, action != null ? action.getButtonText() : "查看详情", Color.rgb(0x15, 0x65, 0xC0)));
+        TextView button = text(activity, action != null ? action.getButtonText() : "查看详情", Color.rgb(0x15, 0x65, 0xC0));
+        view.addView(button);
+        if (action != null) {
+            action.stateListener = () -> {
+                String buttonText = action.getButtonText();
+                activity.runOnUiThread(() -> button.setText(buttonText));
+            };
+        }
         view.setOnClickListener(v -> {
             if (onClick != null) {
                 onClick.run();

@@ -53,11 +53,14 @@ public class DeepLinkAdTest {
 
     @Test
     public void withNothingToOpenItTheLandingPageOpensHalfASecondLater() {
-        new DeepLinkAd(item).onClick(app.activity);
-        assertNull(activity.getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        Intent page = activity.getNextStartedActivity();
-        assertEquals(SjmDspPageActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("Sky Garden", ((SjmDspAdItemData) page.getSerializableExtra("adData")).title);
+        for (String dpk : new String[]{item.dpk, "", null}) {
+            item.dpk = dpk;
+            new DeepLinkAd(item).onClick(app.activity);
+            assertNull(activity.getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Intent page = activity.getNextStartedActivity();
+            assertEquals(SjmDspPageActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals("Sky Garden", ((SjmDspAdItemData) page.getSerializableExtra("adData")).title);
+        }
     }
 }

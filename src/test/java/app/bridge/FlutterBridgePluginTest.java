@@ -144,6 +144,8 @@ public class FlutterBridgePluginTest {
     public void anUnknownPlacementGivesTheNotFoundError() {
         dart.call(BRIDGE, "loadHostAd", args("adId", "nowhere", "adType", "InterstitialAd"));
         assertEquals(List.of("InterstitialAd onSjmAdError:未找到广告位"), events());
+        dart.call(BRIDGE, "loadHostAd", args("adId", "dw_nowhere", "adType", "DuoWanAD", "codeId", "dw_wall_1", "interval", 0));
+        assertEquals(List.of("DuoWanAD onSjmAdError:未找到广告位"), events());
         assertEquals("notImplemented", dart.call(BRIDGE, "loadBanner", null));
     }
 

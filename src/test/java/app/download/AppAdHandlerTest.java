@@ -9,6 +9,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.torrino.sjmdsp.adCore.model.SjmDspAdItemData;
 import com.torrino.sjmdsp.core.utils.SjmDspFileProvider;
@@ -23,6 +27,10 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.render.AdItemView;
 
 import cn.xg.advert.DartSide;
 import server.AdServer;
@@ -54,12 +62,23 @@ public class AppAdHandlerTest {
     @Test
     public void anAppNotInstalledIsDownloadedOverHttpAndHandedToTheInstaller() throws Exception {
         server.answer("/garden.apk", APK);
-        AppAdHandler handler = new AppAdHandler(item);
-        assertEquals("下载", handler.getButtonText());
-        handler.onClick(app.activity);
-        DartSide.idle();
-        assertEquals("下载中...", handler.getButtonText());
-        DartSide.await(() -> "安装中...".equals(handler.getButtonText()));
+        ViewGroup view = (ViewGroup) AdItemView.create(app.activity, item, null);
+        TextView button = (TextView) view.getChildAt(3);
+        List<String> shown = new ArrayList<>(List.of(button.getText().toString()));
+        button.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable text) {
+                shown.add(text.toString());
+            }
+        });
+        view.performClick();
+        DartSide.await(() -> shown.contains("安装中..."));
+        assertEquals(List.of("下载", "下载中...", "安装", "安装中..."), shown);
 
         File apk = new File(SjmDspFileProvider.getDownloadDir(null), "garden.apk");
         assertArrayEquals(APK, Files.readAllBytes(apk.toPath()));
