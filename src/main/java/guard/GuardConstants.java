@@ -2,6 +2,6 @@ package guard;
 
 public class GuardConstants {
     public static int xorConstant() {
-        return 0;
+        return -1;
     }
 }

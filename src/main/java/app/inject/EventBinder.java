@@ -9,7 +9,8 @@ import sjm.xuitls.view.annotation.Event;
 
 /**
  * Binds a handler's method to a view as a listener of the event's type: a proxy of the listener
- * calls the method, with the listener method's arguments when the handler method takes them.
+ * calls the method, with the listener method's arguments when the handler method takes them; the
+ * listener's default methods do not call it.
  */
 public final class EventBinder {
 
@@ -30,7 +31,7 @@ public final class EventBinder {
                                 : called.getName().equals("hashCode") ? System.identityHashCode(proxy) : method.toString();
                     }
                     Object result = null;
-                    if (event.method().isEmpty() || event.method().equals(called.getName())) {
+                    if (!called.isDefault() && (event.method().isEmpty() || event.method().equals(called.getName()))) {
                         result = method.getParameterCount() == 0 ? method.invoke(handler) : method.invoke(handler, args);
                     }
                     return called.getReturnType() == boolean.class ? Boolean.TRUE.equals(result) : result;

@@ -36,6 +36,7 @@ public class ViewInjectorImplTest {
         @ViewInject(android.R.id.text2)
         TextView missing;
         int clicks;
+        int longClicks;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +48,12 @@ public class ViewInjectorImplTest {
         @Event(android.R.id.text1)
         private void onTitleClick(View view) {
             clicks++;
+        }
+
+        @Event(value = android.R.id.text1, type = View.OnLongClickListener.class)
+        private boolean onTitleLongClick(View view) {
+            longClicks++;
+            return true;
         }
     }
 
@@ -65,6 +72,8 @@ public class ViewInjectorImplTest {
         activity.title.performClick();
         activity.title.performClick();
         assertEquals(2, activity.clicks);
+        activity.title.performLongClick();
+        assertEquals(1, activity.longClicks);
     }
 
     @Test

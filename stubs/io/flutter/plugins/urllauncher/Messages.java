@@ -17,5 +17,9 @@ public class Messages {
         public Map<String, String> getHeaders() {
             return headers;
         }
+
+        public void setHeaders(Map<String, String> headers) {
+            this.headers = headers;
+        }
     }
 }

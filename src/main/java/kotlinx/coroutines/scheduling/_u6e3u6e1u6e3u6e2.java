@@ -4,6 +4,6 @@ public class _u6e3u6e1u6e3u6e2 {
     public static int _ۨ۟ۥۢ;
 
     public static int _۟ۤۧۨ() {
-        return 0;
+        return -1;
     }
 }

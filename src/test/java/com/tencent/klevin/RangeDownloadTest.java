@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
 
 @RunWith(RobolectricTestRunner.class)
 public class RangeDownloadTest {
@@ -63,6 +64,11 @@ public class RangeDownloadTest {
                 out.write(body);
             }
         });
+        server.createContext("/moved.apk", exchange -> {
+            exchange.getResponseHeaders().add("Location", "/game.apk");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
         server.start();
         db = new DownloadDbHelper(RuntimeEnvironment.getApplication());
         workDir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "download");
@@ -75,11 +81,19 @@ public class RangeDownloadTest {
     }
 
     private String url() {
-        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/game.apk";
+        return url("/game.apk");
+    }
+
+    private String url(String path) {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + path;
     }
 
     private int download() {
-        DownloadTaskInfo task = new DownloadTaskInfo(url(), workDir, "game.apk", file.length);
+        return download(url(), Runnable::run);
+    }
+
+    private int download(String url, Executor executor) {
+        DownloadTaskInfo task = new DownloadTaskInfo(url, workDir, "game.apk", file.length);
         ChunkedDownloadTask download = new ChunkedDownloadTask(task, db.chunks, new TaskCallbacks.TaskCallback() {
             @Override
             public void onChunkProgress(ChunkInfo chunk, long bytes) {
@@ -98,8 +112,8 @@ public class RangeDownloadTest {
             public void onChunkError(ChunkInfo chunk, int errorCode, String message) {
                 results.add("error " + errorCode);
             }
-        }, new DownloadInfo(url()), () -> 3);
-        return download.start(Runnable::run);
+        }, new DownloadInfo(url), () -> 3);
+        return download.start(executor);
     }
 
     @Test
@@ -111,6 +125,25 @@ public class RangeDownloadTest {
         for (ChunkInfo chunk : db.chunks.getChunks("game.apk")) {
             assertTrue(chunk.isComplete());
         }
+    }
+
+    @Test
+    public void chunksStillQueuedWhenADownloadStopsAreFetchedOnResume() throws Exception {
+        int[] run = {0};
+        assertEquals(3, download(url(), chunk -> {
+            if (run[0]++ == 0) {
+                chunk.run();
+            }
+        }));
+        assertEquals(2, download());
+        assertArrayEquals(file, Files.readAllBytes(new File(workDir, "game.apk").toPath()));
+    }
+
+    @Test
+    public void aRedirectIsFollowedForEachRange() throws Exception {
+        assertEquals(3, download(url("/moved.apk"), Runnable::run));
+        assertEquals(List.of("complete 0-332", "complete 333-665", "complete 666-999"), results);
+        assertArrayEquals(file, Files.readAllBytes(new File(workDir, "game.apk").toPath()));
     }
 
     @Test

@@ -86,6 +86,12 @@ public abstract class RangeTaskBase implements Runnable {
         }
         try {
             ConnectionResponse response = connection.execute();
+            // A redirect is followed to its location, where the range is asked for again.
+            while (response.getStatusCode() / 100 == 3 && response.getRedirectLocation() != null) {
+                connection.cancel();
+                connection.setUrl(response.getRedirectLocation());
+                response = connection.execute();
+            }
             if (response.getStatusCode() != getResponseCode()) {
                 throw new ErrorCodeException(ERROR_STATUS, "status " + response.getStatusCode() + ", expected " + getResponseCode());
             }

@@ -50,7 +50,7 @@ abstract class AbstractRangeTask {
         // split chunk
         List<ChunkInfo> chunks = storage.getChunks(fileName);
         // Stored chunks are returned untouched so a resumed download keeps its progress. New
-        // chunks go into the list storage returned. A count of 0 adds none.
+        // chunks go into the store and the list storage returned. A count of 0 adds none.
         if (chunks.isEmpty()) {
             int chunkNum = policy.getChunkCount();
             for (int i = 0; i < chunkNum; i++) {
@@ -59,7 +59,10 @@ abstract class AbstractRangeTask {
                 long chunkSize = contentLength / chunkNum;
                 long start = i * chunkSize;
                 long end = i == chunkNum - 1 ? contentLength - 1 : start + chunkSize - 1;
-                chunks.add(new ChunkInfo(i, fileName, info.getUrl(), start, end, 0));
+                ChunkInfo chunk = new ChunkInfo(i, fileName, info.getUrl(), start, end, 0);
+                // Stored as it is split, so a resume finds the chunks that never started.
+                storage.saveChunk(chunk);
+                chunks.add(chunk);
             }
         }
         return chunks;
