@@ -36,10 +36,6 @@ public final class AdNetwork {
         }
     }
 
-    public static void fillAt(String network, String slot, String ecpm) {
-        filled.put(network + "/" + slot, ecpm);
-    }
-
     public static void reset() {
         filled.clear();
         click = false;

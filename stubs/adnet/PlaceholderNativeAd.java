@@ -13,7 +13,6 @@ import adbase.NativeAdBase;
 
 public class PlaceholderNativeAd extends NativeAdBase {
     private final String network;
-    public boolean paused;
 
     public PlaceholderNativeAd(Activity activity, ViewGroup container, String posId, SjmNativeMoiveAdListener listener,
                                String network) {
@@ -23,7 +22,6 @@ public class PlaceholderNativeAd extends NativeAdBase {
 
     @Override
     public void resume() {
-        paused = false;
         if (adContainer.getChildCount() > 0) {
             return;
         }
@@ -41,11 +39,6 @@ public class PlaceholderNativeAd extends NativeAdBase {
                 onSjmAdClicked();
             }
         });
-    }
-
-    @Override
-    public void pause() {
-        paused = true;
     }
 
     @Override

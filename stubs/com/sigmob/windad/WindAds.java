@@ -6,7 +6,6 @@ import android.content.Context;
 
 public class WindAds {
     private static final WindAds INSTANCE = new WindAds();
-    private boolean personalizedAdvertisingOn = true;
     private WindAdOptions options;
 
     public static WindAds sharedAds() {
@@ -14,11 +13,6 @@ public class WindAds {
     }
 
     public void setPersonalizedAdvertisingOn(boolean on) {
-        personalizedAdvertisingOn = on;
-    }
-
-    public boolean isPersonalizedAdvertisingOn() {
-        return personalizedAdvertisingOn;
     }
 
     public boolean startWithOptions(Context context, WindAdOptions options) {

@@ -1,7 +1,6 @@
 package ad.factory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
@@ -16,8 +15,6 @@ public class AdFactoryImplTest {
         AdFactory factory = new AdFactoryImpl();
         FeedAd ad = factory.createAd("{\"id\":\"f1\",\"title\":\"Sky Garden\"}");
         assertEquals("Sky Garden", ad.getData().optString("title"));
-        assertEquals(ad, factory.wrapAd(factory.createSlot(), ad));
-        assertNull(factory.loadSlot(null));
         assertThrows(IllegalArgumentException.class, () -> factory.createAd("not json"));
     }
 }

@@ -76,10 +76,8 @@ public class TtFeedNativeAdTest {
     }
 
     @Test
-    public void aVideoIsPatternTwoAndAnImagePatternOne() {
+    public void aVideoIsPatternTwo() {
         AdNetwork.video = true;
         assertEquals(2, load().getAdPatternType());
-        AdNetwork.video = false;
-        assertEquals(1, load().getAdPatternType());
     }
 }

@@ -6,14 +6,8 @@ import android.content.Context;
 
 public class KsAdSDK {
     private static final KsLoadManager loadManager = new KsLoadManager();
-    private static String appId;
 
     public static void init(Context context, String appId) {
-        KsAdSDK.appId = appId;
-    }
-
-    public static String getAppId() {
-        return appId;
     }
 
     public static KsLoadManager getLoadManager() {

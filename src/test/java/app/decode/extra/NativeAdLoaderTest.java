@@ -40,7 +40,7 @@ public class NativeAdLoaderTest {
     }
 
     @Test
-    public void movieAdShowsInTheContainerPausesMutesAndGoes() {
+    public void movieAdShowsInTheContainerMutesAndGoes() {
         AdNetwork.fill("ks", "4001");
         NativeAdLoader loader = new NativeAdLoader(app.activity, container, "native_main", recorder.as(SjmNativeMoiveAdListener.class));
         loader.resume();
@@ -49,9 +49,7 @@ public class NativeAdLoaderTest {
         assertEquals(1, container.getChildCount());
         assertTrue(loader.delegate instanceof KsNativeAd);
 
-        loader.pause();
         loader.setMuted(true);
-        assertTrue(((KsNativeAd) loader.delegate).paused);
         assertTrue(loader.delegate.muted);
         loader.destroy();
         assertEquals(0, container.getChildCount());

@@ -8,10 +8,8 @@ import com.qq.e.ads.cfg.VideoOption;
 import adnet.AdNetwork;
 
 public class NativeUnifiedADData {
-    public static final int PATTERN_IMAGE = 1;
     public static final int PATTERN_VIDEO = 2;
     private final int patternType;
-    private boolean videoMute = true;
 
     public NativeUnifiedADData(int patternType) {
         this.patternType = patternType;
@@ -21,12 +19,7 @@ public class NativeUnifiedADData {
         return patternType;
     }
 
-    public boolean isVideoMute() {
-        return videoMute;
-    }
-
     public void setVideoMute(boolean mute) {
-        videoMute = mute;
     }
 
     public void bindMediaView(MediaView mediaView, VideoOption option, NativeADMediaListener listener) {

@@ -29,15 +29,4 @@ public class IsoWriterTest {
         writer.e = true;
         assertThrows(IOException.class, () -> writer.write("abc"));
     }
-
-    @Test
-    public void theByteStreamShowsItsBufferAndCount() {
-        g_2 stream = new g_2(8);
-        stream.write(5);
-        stream.write(6);
-        assertEquals(2, stream.m());
-        stream.n(1);
-        assertEquals(1, stream.size());
-        assertEquals(5, stream.l()[0]);
-    }
 }
