@@ -60,7 +60,6 @@ abstract class AbstractRangeTask {
                 long start = i * chunkSize;
                 long end = i == chunkNum - 1 ? contentLength - 1 : start + chunkSize - 1;
                 ChunkInfo chunk = new ChunkInfo(i, fileName, info.getUrl(), start, end, 0);
-                // Stored as it is split, so a resume finds the chunks that never started.
                 storage.saveChunk(chunk);
                 chunks.add(chunk);
             }
