@@ -116,13 +116,13 @@ public class KuaishouFeedAd extends BaseBanner implements KsFeedAd.AdInteraction
     public final void loadFeedAd() {
         loading = true;
         try {
-            // A non-numeric placementId throws NumberFormatException, which is swallowed, so no
-            // listener callback follows.
+            // A non-numeric placementId throws NumberFormatException, which is reported as a
+            // load error.
             KsScene scene = new KsScene.Builder(Long.parseLong(placementId))
                     .adNum(1).build();
             KsAdSDK.getLoadManager().loadConfigFeedAd(scene,this);
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            onError(99999, e.getMessage());
         }
     }
 

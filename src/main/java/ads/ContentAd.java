@@ -31,7 +31,7 @@ public class ContentAd extends adbase.BaseContent implements app.util.strdecode.
             return;
         }
         // Only "ks" and "BMH" create a delegate. Any other platform leaves delegate null and
-        // reports no error.
+        // reports 999997.
         if (adConfig.platform.equals("ks")) {
             // Init only runs when needInit is 1. A null extra or missing "pm_appid" is swallowed,
             // and init runs without an app id.
@@ -57,6 +57,7 @@ public class ContentAd extends adbase.BaseContent implements app.util.strdecode.
             delegate = new FragmentContentAd(activity, adListener, adConfig.posId);
             return;
         }
+        this.onSjmAdError(new SjmAdError(999997, "Platform not support..."));
 
     }
 
@@ -84,7 +85,7 @@ public class ContentAd extends adbase.BaseContent implements app.util.strdecode.
 
     @Override
     public Fragment getFragment() {
-        // No null check here: without a delegate this throws NullPointerException.
-        return delegate.getFragment();
+        // Without a delegate there is no page, as in SjmTubeAd.getFragment.
+        return delegate != null ? delegate.getFragment() : null;
     }
 }

@@ -28,7 +28,7 @@ public class ExpressContentAd extends adbase.BaseExpressContent implements app.u
             this.onSjmAdError(new SjmAdError(999999, "未找到广告位"));
             return;
         }
-        // Only "ks" creates a delegate. Other platforms leave it null without reporting an error.
+        // Only "ks" creates a delegate. Other platforms leave it null and report 999997.
         if (adConfig.platform.equals("ks")) {
             // Init runs only when needInit is 1. A null extra or absent "pm_appid" is swallowed,
             // and init goes ahead without an app id.
@@ -50,6 +50,7 @@ public class ExpressContentAd extends adbase.BaseExpressContent implements app.u
             delegate = new KsExpressContentAd(activity, adListener, adConfig.posId);
             return;
         }
+        this.onSjmAdError(new SjmAdError(999997, "Platform not support..."));
 
     }
 
@@ -69,8 +70,7 @@ public class ExpressContentAd extends adbase.BaseExpressContent implements app.u
 
     @Override
     public Fragment getFragment() {
-        // This is not guarded like hideContentPage and showContentPage: with no delegate it throws
-        // NullPointerException.
-        return delegate.getFragment();
+        // Without a delegate there is no page.
+        return delegate != null ? delegate.getFragment() : null;
     }
 }

@@ -90,5 +90,13 @@ public class ContentAdTest {
         tube.showAd(container.getId());
         assertEquals(List.of("onSjmAdError:999999"), recorder.take());
         assertNull(shownPage());
+        assertNull(tube.getFragment());
+    }
+
+    @Test
+    public void expressContentOnANetworkItHasNoPageForSaysSo() {
+        ExpressContentAd express = new ExpressContentAd(app.activity, recorder.as(SjmExpressContentAdListener.class), "tube_bmh");
+        assertEquals(List.of("onSjmAdError:999997"), recorder.take());
+        assertNull(express.getFragment());
     }
 }

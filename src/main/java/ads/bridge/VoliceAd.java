@@ -35,7 +35,7 @@ public class VoliceAd extends BaseAd implements  SjmVoliceAdListener {
 
 
     /**
-     * Any exception from showVoliceAd stops here and is not reported to either listener.
+     * An exception from showVoliceAd is reported as onSjmAdError with its message.
      */
     @Override
     public void show() {
@@ -46,7 +46,7 @@ public class VoliceAd extends BaseAd implements  SjmVoliceAdListener {
         }
         catch (Exception e)
         {
-            e.getMessage();
+            dispatchEvent("onSjmAdError", e.getMessage());
         }
     }
 

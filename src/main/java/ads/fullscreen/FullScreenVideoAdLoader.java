@@ -14,11 +14,12 @@ public class FullScreenVideoAdLoader {
     public static SjmFullScreenVideoAd fullScreenAd;
 
     /**
-     * Each call replaces the shared ad. The callbacks read the field when they fire, so a cache
-     * event from an earlier load shows the newest ad.
+     * Each call replaces the shared ad. Each listener keeps its own ad, so a cache event from an
+     * earlier load shows that earlier ad.
      */
     public static void loadFullScreenAd(Activity activity, String placementId) {
         var listener = new SjmFullScreenVideoAdListener() {
+            SjmFullScreenVideoAd ad;
             @Override
             public void onSjmAdError(SjmAdError error) {
                 ErrorLogger.log(error.getErrorMsg());
@@ -34,7 +35,7 @@ public class FullScreenVideoAdLoader {
             public void onSjmAdVideoCached() {
                 // The ad is shown on cache, not on load. Loaded and complete events are never
                 // reported to Flutter.
-                fullScreenAd.showAd();
+                ad.showAd();
             }
             @Override
             public void onSjmAdClosed() {
@@ -47,9 +48,10 @@ public class FullScreenVideoAdLoader {
                 FlutterBridgePlugin.report("fullVideo", "onClick");
             }
         };
-        // The field is assigned before loadAd, so a callback fired during loading already sees
-        // this ad.
+        // The ad is handed to its listener before loadAd, so a callback fired during loading
+        // already sees it.
         fullScreenAd = new SjmFullScreenVideoAd(activity, placementId, listener);
+        listener.ad = fullScreenAd;
         fullScreenAd.loadAd();
     }
 }

@@ -15,7 +15,9 @@ import java.util.UUID;
 public class RewardVideoHelper {
 
     public static void loadRewardVideo(Activity context, String adId) {
-        SjmRewardVideoAdListener listener = new SjmRewardVideoAdListener() {
+        var listener = new SjmRewardVideoAdListener() {
+            SjmRewardVideoAd ad;
+
             @Override
             public void onSjmAdLoaded(String id) {}
 
@@ -30,7 +32,7 @@ public class RewardVideoHelper {
             public void onSjmAdExpose() {}
 
             @Override
-            public void onSjmAdVideoCached() { rewardVideoAd.showAD(); }
+            public void onSjmAdVideoCached() { ad.showAD(); }
 
             @Override
             public void onSjmAdShow() { FlutterBridgePlugin.sendEvent("rewardVideo", "onShow"); }
@@ -63,6 +65,7 @@ public class RewardVideoHelper {
             }
         };
         rewardVideoAd = new SjmRewardVideoAd(context, adId, listener);
+        listener.ad = rewardVideoAd;
         rewardVideoAd.setUserId(UUID.randomUUID().toString().replace("-", ""));
         rewardVideoAd.setRewardAmount(1);
         rewardVideoAd.loadAd();

@@ -41,10 +41,12 @@ public class SplashAd extends BaseAd {
         adItemData = data.get(0);
         renderer = new SplashAdImpl(adItemData, posId, listener);
         renderer.load(getActivity());
+        ViewGroup given = container;
         notifyReady();
-        // A container given earlier through showIn is filled now that the renderer exists.
-        if (container != null) {
-            setContainer(container);
+        // A container given earlier through showIn is filled now that the renderer exists; one
+        // set from onReady is already filled.
+        if (given != null) {
+            setContainer(given);
         }
     }
 

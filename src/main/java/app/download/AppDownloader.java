@@ -149,6 +149,7 @@ public class AppDownloader implements net.FileDownloader.Callback {
 
     @Override
     public void onSuccess(File file) {
+        downloading = false;
         if (listener != null) {
             listener.onSuccess(file);
         }

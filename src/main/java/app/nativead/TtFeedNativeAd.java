@@ -38,11 +38,15 @@ public class TtFeedNativeAd implements NativeAdData {
     public void bindAdToView(Context context, SjmNativeAdContainer container, FrameLayout.LayoutParams params, List<View> clickableViews) {
         final TTFeedAd mTTFeedAd = feedAd;
 
-        // Only the container is registered, as both the clickable and the creative view. The
-        // clickableViews argument is not passed on.
+        // The container is the creative view; it and the caller's clickableViews are the
+        // clickable views.
         List<View> adViewList = new ArrayList<>();
         adViewList.add(container);
-        ((TTNativeAd)mTTFeedAd).registerViewForInteraction(container, adViewList, adViewList,
+        List<View> clickViews = new ArrayList<>(adViewList);
+        if (clickableViews != null) {
+            clickViews.addAll(clickableViews);
+        }
+        ((TTNativeAd)mTTFeedAd).registerViewForInteraction(container, clickViews, adViewList,
                 new TTNativeAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, TTNativeAd jadNative) {

@@ -85,6 +85,35 @@ public class DspAdsTest {
         elapse(SplashAdImpl.SHOW_MS);
         assertEquals(List.of("onReady", "onAdShow", "onAdClose"), recorder.take());
         assertEquals(0, container.getChildCount());
+
+        SplashAdListener events = recorder.as(SplashAdListener.class);
+        SplashAd[] splash = new SplashAd[1];
+        splash[0] = new SplashAd(app.activity, new SplashAdListener() {
+            public void onReady() {
+                events.onReady();
+                splash[0].setContainer(container);
+            }
+
+            public void onError(LabeledValue error) {
+                events.onError(error);
+            }
+
+            public void onAdShow() {
+                events.onAdShow();
+            }
+
+            public void onAdClick() {
+                events.onAdClick();
+            }
+
+            public void onAdClose() {
+                events.onAdClose();
+            }
+        }, "xg_advert", "dsp_splash", 3000, 3000);
+        splash[0].load();
+        DartSide.await(() -> recorder.events.contains("onAdShow"));
+        elapse(SplashAdImpl.SHOW_MS);
+        assertEquals(List.of("onReady", "onAdShow", "onAdClose"), recorder.take());
     }
 
     @Test

@@ -86,6 +86,13 @@ public class AppAdHandlerTest {
         assertEquals(Intent.ACTION_VIEW, installer.getAction());
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertEquals("content", installer.getData().getScheme());
+
+        assertTrue(apk.delete());
+        shown.clear();
+        view.performClick();
+        view.performClick();
+        DartSide.await(() -> shown.contains("安装中..."));
+        assertEquals(List.of("下载中...", "安装", "安装中..."), shown);
     }
 
     @Test

@@ -47,6 +47,8 @@ public class AudioFocusManagerTest {
     @Test
     public void aDeniedRequestSaysSoAndADelayedOneWaitsForTheGain() {
         AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(audio).setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_DELAYED);
+        focus.requestFocus(true);
         shadowOf(audio).setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
         focus.requestFocus(false);
         shadowOf(audio).setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_DELAYED);

@@ -235,6 +235,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
             switch (result) {
                 case AudioManager.AUDIOFOCUS_REQUEST_GRANTED:
                     focusGranted = true;
+                    focusDelayed = false;
                     break;
                 case AudioManager.AUDIOFOCUS_REQUEST_DELAYED:
                     focusGranted = false;
@@ -242,6 +243,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
                     break;
                 case AudioManager.AUDIOFOCUS_REQUEST_FAILED:
                     focusGranted = false;
+                    focusDelayed = false;
                     break;
                 default:
                     break;
