@@ -13,20 +13,20 @@ public class IsoWriterTest {
 
     @Test
     public void charsAreWrittenAsIsoBytesAndTheBufferGrows() throws IOException {
-        f_2 writer = new f_2(4);
+        ByteArrayISO8859Writer writer = new ByteArrayISO8859Writer(4);
         writer.write("Caf\u00e9 ");
-        writer.o('\u2713');
+        writer.write('\u2713');
         writer.write(new char[]{' ', 'o', 'k'});
-        assertEquals(9, writer.n());
+        assertEquals(9, writer.size());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        writer.q(out);
+        writer.writeTo(out);
         assertArrayEquals(new byte[]{'C', 'a', 'f', (byte) 0xE9, ' ', '?', ' ', 'o', 'k'}, out.toByteArray());
     }
 
     @Test
     public void aFixedBufferRefusesToGrow() {
-        f_2 writer = new f_2(2);
-        writer.e = true;
+        ByteArrayISO8859Writer writer = new ByteArrayISO8859Writer(2);
+        writer.fixed = true;
         assertThrows(IOException.class, () -> writer.write("abc"));
     }
 }
