@@ -5,13 +5,13 @@
 package renderer;
 
 import org.fourthline.cling.model.message.UpnpResponse;
-import org.fourthline.cling.model.message.d_2;
-import org.fourthline.cling.model.message.e_2;
+import org.fourthline.cling.model.message.StreamRequestMessage;
+import org.fourthline.cling.model.message.StreamResponseMessage;
 import org.fourthline.cling.model.message.header.UpnpHeader;
 import org.fourthline.cling.model.meta.Device;
 import org.fourthline.cling.model.meta.DeviceIdentity;
 import org.fourthline.cling.model.meta.Service;
-import org.fourthline.cling.model.meta.a_2;
+import org.fourthline.cling.model.meta.Action;
 import org.fourthline.cling.model.types.UDN;
 import org.fourthline.cling.transport.Network;
 import org.w3c.dom.Element;
@@ -68,9 +68,9 @@ public class MediaRenderer implements Network.Host {
     }
 
     @Override
-    public synchronized e_2 handle(d_2 request) {
-        String soapAction = request.j().getFirstHeader(UpnpHeader.Type.SOAPACTION);
-        a_2 action = soapAction == null ? null
+    public synchronized StreamResponseMessage handle(StreamRequestMessage request) {
+        String soapAction = request.getHeaders().getFirstHeader(UpnpHeader.Type.SOAPACTION);
+        Action action = soapAction == null ? null
                 : avTransport.getAction(soapAction.substring(soapAction.indexOf('#') + 1, soapAction.length() - 1));
         if (action == null) {
             return fault(401, "Invalid Action");
@@ -81,7 +81,7 @@ public class MediaRenderer implements Network.Host {
         } catch (Exception e) {
             return fault(402, "Invalid Args");
         }
-        switch (action.d()) {
+        switch (action.getName()) {
             case "SetAVTransportURI":
                 transportUri = arguments.get("CurrentURI");
                 metadata = arguments.get("CurrentURIMetaData");
@@ -99,7 +99,7 @@ public class MediaRenderer implements Network.Host {
                 }
         }
         SoapActionResponse response = new SoapActionResponse(action);
-        response.setBody(envelope("<u:" + action.d() + "Response xmlns:u=\"" + AV_TRANSPORT + "\"/>"));
+        response.setBody(envelope("<u:" + action.getName() + "Response xmlns:u=\"" + AV_TRANSPORT + "\"/>"));
         return response;
     }
 
@@ -119,7 +119,7 @@ public class MediaRenderer implements Network.Host {
         return arguments;
     }
 
-    private static e_2 fault(int code, String description) {
+    private static StreamResponseMessage fault(int code, String description) {
         SoapActionResponse response = new SoapActionResponse(UpnpResponse.Status.INTERNAL_SERVER_ERROR);
         response.setBody(envelope("<s:Fault><faultcode>s:Client</faultcode><faultstring>UPnPError</faultstring>"
                 + "<detail><UPnPError xmlns=\"urn:schemas-upnp-org:control-1-0\"><errorCode>" + code

@@ -1,6 +1,6 @@
 package action;
 
-import org.fourthline.cling.model.meta.a_2;
+import org.fourthline.cling.model.meta.Action;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,16 +9,16 @@ import java.util.Map;
  * One call of a UPnP action with its input arguments, in the order they are sent.
  */
 public class ActionCall {
-    private final a_2 action;
+    private final Action action;
     private final ClientInfo clientInfo;
     private final Map<String, String> inputs = new LinkedHashMap<>();
 
-    public ActionCall(a_2 action, ClientInfo clientInfo) {
+    public ActionCall(Action action, ClientInfo clientInfo) {
         this.action = action;
         this.clientInfo = clientInfo;
     }
 
-    public a_2 getAction() {
+    public Action getAction() {
         return action;
     }
 

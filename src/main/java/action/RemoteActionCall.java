@@ -1,6 +1,6 @@
 package action;
 
-import org.fourthline.cling.model.meta.a_2;
+import org.fourthline.cling.model.meta.Action;
 
 /**
  * An action call that came from a remote client.
@@ -8,7 +8,7 @@ import org.fourthline.cling.model.meta.a_2;
 public class RemoteActionCall extends ActionCall {
     private final ClientInfo remoteClientInfo;
 
-    public RemoteActionCall(a_2 action, ClientInfo remoteClientInfo) {
+    public RemoteActionCall(Action action, ClientInfo remoteClientInfo) {
         super(action, null);
         this.remoteClientInfo = remoteClientInfo;
     }

@@ -1,5 +1,5 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): the UPnP service, a registry and a control point.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// the UPnP service, a registry and a control point.
 package org.fourthline.cling;
 
 import org.fourthline.cling.controlpoint.ControlPoint;

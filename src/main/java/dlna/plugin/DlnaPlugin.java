@@ -141,7 +141,7 @@ public class DlnaPlugin extends Object implements FlutterPlugin, MethodChannel.M
                             HashMap<String, Object> item = new HashMap<>();
                             // This id must come from the same chain that selectDevice compares, or
                             // setDevice never matches.
-                            item.put("id", deviceInfo.getDevice().r().b().a()); // 设备唯一ID
+                            item.put("id", deviceInfo.getDevice().getIdentity().getUdn().getIdentifierString()); // 设备唯一ID
                             item.put("name", deviceInfo.getName()); // 设备名称
                             result.add(item);
                         }
@@ -161,7 +161,7 @@ public class DlnaPlugin extends Object implements FlutterPlugin, MethodChannel.M
     public final void selectDevice(String id) {
         // An unknown id does nothing and reports no error.
         for (DeviceInfo devInfo : devices) {
-            if (id.equals(devInfo.getDevice().r().b().a())) {
+            if (id.equals(devInfo.getDevice().getIdentity().getUdn().getIdentifierString())) {
                 player.connect(devInfo);
                 break;
             }

@@ -6,13 +6,16 @@ import java.util.logging.Logger;
 import action.ActionCall;
 import action.RemoteActionCall;
 
+import org.fourthline.cling.model.message.StreamRequestMessage;
 import org.fourthline.cling.model.message.UpnpRequest;
+import org.fourthline.cling.model.message.header.ContentTypeHeader;
+import org.fourthline.cling.model.message.header.SoapActionHeader;
 import org.fourthline.cling.model.message.header.UpnpHeader;
-import org.fourthline.cling.model.message.header.e0_2;
-import org.fourthline.cling.model.message.header.x_2;
-import org.fourthline.cling.model.types.u_2;
+import org.fourthline.cling.model.message.header.UserAgentHeader;
+import org.fourthline.cling.model.meta.Action;
+import org.fourthline.cling.model.types.SoapActionType;
 
-public class SoapActionRequest extends org.fourthline.cling.model.message.d_2 implements SoapRequestMessage {
+public class SoapActionRequest extends StreamRequestMessage implements SoapRequestMessage {
     public static Logger log = Logger.getLogger(SoapActionRequest.class.getName());
 
     public final String soapAction;
@@ -20,20 +23,20 @@ public class SoapActionRequest extends org.fourthline.cling.model.message.d_2 im
      * Only POST is accepted. Any other method throws IllegalArgumentException after the content
      * type is set but before the SOAPACTION header is added.
      */
-    public SoapActionRequest(org.fourthline.cling.model.meta.a_2 service, UpnpRequest operation) {
+    public SoapActionRequest(Action action, UpnpRequest operation) {
         super(operation);
-        org.fourthline.cling.model.message.header.d_2 contentTypeHeader =
-                new org.fourthline.cling.model.message.header.d_2(org.fourthline.cling.model.message.header.d_2.d);
-        j().l(UpnpHeader.Type.CONTENT_TYPE, contentTypeHeader);
+        ContentTypeHeader contentTypeHeader =
+                new ContentTypeHeader(ContentTypeHeader.DEFAULT_CONTENT_TYPE_UTF8);
+        getHeaders().add(UpnpHeader.Type.CONTENT_TYPE, contentTypeHeader);
 
-        UpnpHeader soapActionHeader = new x_2(new u_2(service.f().g(), service.d()));
+        UpnpHeader soapActionHeader = new SoapActionHeader(new SoapActionType(action.getService().getServiceType(), action.getName()));
         // Kept as a plain string so getSoapAction needs no header lookup.
-        this.soapAction = ((u_2) soapActionHeader.b()).d();
+        this.soapAction = ((SoapActionType) soapActionHeader.getValue()).getTypeString();
 
-        if (!k().d().equals(UpnpRequest.Method.POST))
-            throw new IllegalArgumentException("Can't send action with request method: " + k().d());
+        if (!getOperation().getMethod().equals(UpnpRequest.Method.POST))
+            throw new IllegalArgumentException("Can't send action with request method: " + getOperation().getMethod());
 
-        j().l(UpnpHeader.Type.SOAPACTION, soapActionHeader);
+        getHeaders().add(UpnpHeader.Type.SOAPACTION, soapActionHeader);
         log.fine("Added SOAP action header: " + soapActionHeader);
     }
 
@@ -46,13 +49,13 @@ public class SoapActionRequest extends org.fourthline.cling.model.message.d_2 im
             RemoteActionCall remoteIn =
                     (RemoteActionCall) actionInvocation;
             if (remoteIn.getRemoteClientInfo() != null && remoteIn.getRemoteClientInfo().getRequestUserAgent() != null) {
-                j().l(UpnpHeader.Type.USER_AGENT,
-                        new e0_2(remoteIn.getRemoteClientInfo().getRequestUserAgent())
+                getHeaders().add(UpnpHeader.Type.USER_AGENT,
+                        new UserAgentHeader(remoteIn.getRemoteClientInfo().getRequestUserAgent())
                 );
             }
         } else {
             if (actionInvocation.getClientInfo() != null)
-                j().putAll(actionInvocation.getClientInfo().getRequestHeaders());
+                getHeaders().putAll(actionInvocation.getClientInfo().getRequestHeaders());
         }
     }
 

@@ -1,30 +1,34 @@
 package dlna.upnp;
 
+import org.fourthline.cling.model.message.StreamResponseMessage;
 import org.fourthline.cling.model.message.UpnpResponse;
+import org.fourthline.cling.model.message.header.ContentTypeHeader;
+import org.fourthline.cling.model.message.header.EXTHeader;
+import org.fourthline.cling.model.message.header.ServerHeader;
 import org.fourthline.cling.model.message.header.UpnpHeader;
-import org.fourthline.cling.model.message.header.u_2;
+import org.fourthline.cling.model.meta.Action;
 
-public class SoapActionResponse extends org.fourthline.cling.model.message.e_2 implements SoapResponseMessage {
+public class SoapActionResponse extends StreamResponseMessage implements SoapResponseMessage {
     public String serviceType;
 
     /**
-     * Without a service, serviceType stays null.
+     * Without an action, serviceType stays null.
      */
     public SoapActionResponse(UpnpResponse.Status status) {
         this(status, null);
     }
 
-    public SoapActionResponse(UpnpResponse.Status status, org.fourthline.cling.model.meta.a_2 service) {
+    public SoapActionResponse(UpnpResponse.Status status, Action action) {
         super(new UpnpResponse(status));
-        if (service != null) serviceType = service.f().g().toString();
+        if (action != null) serviceType = action.getService().getServiceType().toString();
         addDefaultHeaders();
     }
 
     /**
      * Defaults the status to OK.
      */
-    public SoapActionResponse(org.fourthline.cling.model.meta.a_2 service) {
-        this(UpnpResponse.Status.OK, service);
+    public SoapActionResponse(Action action) {
+        this(UpnpResponse.Status.OK, action);
     }
 
     @Override
@@ -37,10 +41,10 @@ public class SoapActionResponse extends org.fourthline.cling.model.message.e_2 i
      * headers before any caller adds its own.
      */
     public void addDefaultHeaders() {
-        org.fourthline.cling.model.message.header.d_2 contentTypeHeader =
-                new org.fourthline.cling.model.message.header.d_2(org.fourthline.cling.model.message.header.d_2.d);
-        j().l(UpnpHeader.Type.CONTENT_TYPE, contentTypeHeader);
-        j().l(UpnpHeader.Type.SERVER, new u_2());
-        j().l(UpnpHeader.Type.EXT, new org.fourthline.cling.model.message.header.g_2());
+        ContentTypeHeader contentTypeHeader =
+                new ContentTypeHeader(ContentTypeHeader.DEFAULT_CONTENT_TYPE_UTF8);
+        getHeaders().add(UpnpHeader.Type.CONTENT_TYPE, contentTypeHeader);
+        getHeaders().add(UpnpHeader.Type.SERVER, new ServerHeader());
+        getHeaders().add(UpnpHeader.Type.EXT, new EXTHeader());
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 import org.fourthline.cling.model.message.UpnpRequest;
 import org.fourthline.cling.model.message.header.UpnpHeader;
 import org.fourthline.cling.model.meta.Service;
-import org.fourthline.cling.model.meta.a_2;
+import org.fourthline.cling.model.meta.Action;
 import org.junit.Test;
 
 import java.net.URL;
@@ -19,11 +19,11 @@ public class SoapActionRequestTest {
     @Test
     public void aPostCarriesTheSoapActionAndOtherMethodsAreRefused() throws Exception {
         URL control = new URL("http", "renderer", "/AVTransport/control");
-        a_2 play = new Service(AV_TRANSPORT, control, "Play").getAction("Play");
+        Action play = new Service(AV_TRANSPORT, control, "Play").getAction("Play");
 
         SoapActionRequest request = new SoapActionRequest(new ActionCall(play, null), control);
         assertEquals(AV_TRANSPORT + "#Play", request.getSoapAction());
-        assertEquals("\"" + AV_TRANSPORT + "#Play\"", request.j().getFirstHeader(UpnpHeader.Type.SOAPACTION));
+        assertEquals("\"" + AV_TRANSPORT + "#Play\"", request.getHeaders().getFirstHeader(UpnpHeader.Type.SOAPACTION));
 
         assertThrows(IllegalArgumentException.class,
                 () -> new SoapActionRequest(play, new UpnpRequest(UpnpRequest.Method.GET, control)));

@@ -1,9 +1,9 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): searches the network and sends requests to its devices.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// searches the network and sends requests to its devices.
 package org.fourthline.cling.controlpoint;
 
-import org.fourthline.cling.model.message.d_2;
-import org.fourthline.cling.model.message.e_2;
+import org.fourthline.cling.model.message.StreamRequestMessage;
+import org.fourthline.cling.model.message.StreamResponseMessage;
 import org.fourthline.cling.registry.Registry;
 import org.fourthline.cling.transport.Network;
 
@@ -22,8 +22,8 @@ public class ControlPoint {
     }
 
     /** The device's response, or null when no device serves the request's URL. */
-    public e_2 send(d_2 request) {
-        Network.Host host = Network.hostAt(request.k().getURL());
+    public StreamResponseMessage send(StreamRequestMessage request) {
+        Network.Host host = Network.hostAt(request.getOperation().getURL());
         return host == null ? null : host.handle(request);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): the devices found so far, by UDN.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// the devices found so far, by UDN.
 package org.fourthline.cling.registry;
 
 import org.fourthline.cling.model.meta.Device;
@@ -25,7 +25,7 @@ public class Registry {
     /** Adds a device not known yet and tells the listeners. */
     public void addDevice(Device device) {
         synchronized (this) {
-            if (devices.putIfAbsent(device.r().b().a(), device) != null) {
+            if (devices.putIfAbsent(device.getIdentity().getUdn().getIdentifierString(), device) != null) {
                 return;
             }
         }

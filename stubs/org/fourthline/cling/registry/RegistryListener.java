@@ -1,5 +1,5 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): hears devices join the registry.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// hears devices join the registry.
 package org.fourthline.cling.registry;
 
 import org.fourthline.cling.model.meta.Device;

@@ -1,10 +1,10 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): the local network that the UPnP transport reaches. A run places the devices on it; a
+// Stand-in for the Cling UPnP library (not on any registry here):
+// the local network that the UPnP transport reaches. A run places the devices on it; a
 // search finds them all and a request goes to the device whose service has the request's URL.
 package org.fourthline.cling.transport;
 
-import org.fourthline.cling.model.message.d_2;
-import org.fourthline.cling.model.message.e_2;
+import org.fourthline.cling.model.message.StreamRequestMessage;
+import org.fourthline.cling.model.message.StreamResponseMessage;
 import org.fourthline.cling.model.meta.Device;
 
 import java.net.URL;
@@ -44,6 +44,6 @@ public final class Network {
 
         Device getDevice();
 
-        e_2 handle(d_2 request);
+        StreamResponseMessage handle(StreamRequestMessage request);
     }
 }

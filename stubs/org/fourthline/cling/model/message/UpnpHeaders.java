@@ -1,5 +1,5 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): the headers of a UPnP message, by header name.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// the headers of a UPnP message, by header name.
 package org.fourthline.cling.model.message;
 
 import org.fourthline.cling.model.message.header.UpnpHeader;
@@ -11,7 +11,7 @@ import java.util.List;
 public class UpnpHeaders extends LinkedHashMap<String, List<String>> {
 
     /** Adds a header value under the type's HTTP name. */
-    public void l(UpnpHeader.Type type, UpnpHeader header) {
+    public void add(UpnpHeader.Type type, UpnpHeader header) {
         computeIfAbsent(type.getHttpName(), k -> new ArrayList<>()).add(header.getString());
     }
 

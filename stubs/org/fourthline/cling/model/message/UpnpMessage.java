@@ -1,5 +1,5 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): a UPnP message, an operation with headers and a body.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// a UPnP message, an operation with headers and a body.
 package org.fourthline.cling.model.message;
 
 public class UpnpMessage<O> {
@@ -11,13 +11,11 @@ public class UpnpMessage<O> {
         this.operation = operation;
     }
 
-    /** The headers. */
-    public UpnpHeaders j() {
+    public UpnpHeaders getHeaders() {
         return headers;
     }
 
-    /** The operation. */
-    public O k() {
+    public O getOperation() {
         return operation;
     }
 

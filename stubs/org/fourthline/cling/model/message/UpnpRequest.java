@@ -1,5 +1,5 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): the operation of a request, a method and a URL.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// the operation of a request, a method and a URL.
 package org.fourthline.cling.model.message;
 
 import java.net.URL;
@@ -13,8 +13,7 @@ public class UpnpRequest {
         this.url = url;
     }
 
-    /** The method. */
-    public Method d() {
+    public Method getMethod() {
         return method;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): the operation of a response, its status.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// the operation of a response, its status.
 package org.fourthline.cling.model.message;
 
 public class UpnpResponse {

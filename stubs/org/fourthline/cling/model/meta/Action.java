@@ -1,23 +1,21 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): an action of a service.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// an action of a service.
 package org.fourthline.cling.model.meta;
 
-public class a_2 {
+public class Action {
     private final String name;
     private final Service service;
 
-    public a_2(String name, Service service) {
+    public Action(String name, Service service) {
         this.name = name;
         this.service = service;
     }
 
-    /** The name. */
-    public String d() {
+    public String getName() {
         return name;
     }
 
-    /** The service. */
-    public Service f() {
+    public Service getService() {
         return service;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): a device, its identity, friendly name and services.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// a device, its identity, friendly name and services.
 package org.fourthline.cling.model.meta;
 
 import java.util.Arrays;
@@ -16,8 +16,7 @@ public class Device {
         this.services = Arrays.asList(services);
     }
 
-    /** The identity. */
-    public DeviceIdentity r() {
+    public DeviceIdentity getIdentity() {
         return identity;
     }
 
@@ -27,7 +26,7 @@ public class Device {
 
     public Service findService(String serviceType) {
         for (Service service : services) {
-            if (service.g().equals(serviceType)) {
+            if (service.getServiceType().equals(serviceType)) {
                 return service;
             }
         }

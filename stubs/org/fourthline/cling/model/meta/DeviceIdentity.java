@@ -1,5 +1,5 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): a device's identity.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// a device's identity.
 package org.fourthline.cling.model.meta;
 
 import org.fourthline.cling.model.types.UDN;
@@ -11,8 +11,7 @@ public class DeviceIdentity {
         this.udn = udn;
     }
 
-    /** The UDN. */
-    public UDN b() {
+    public UDN getUdn() {
         return udn;
     }
 }

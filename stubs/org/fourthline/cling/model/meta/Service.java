@@ -1,5 +1,5 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): a device's service, its type, control URL and actions.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// a device's service, its type, control URL and actions.
 package org.fourthline.cling.model.meta;
 
 import java.net.URL;
@@ -17,8 +17,7 @@ public class Service {
         this.actionNames = Arrays.asList(actionNames);
     }
 
-    /** The service type. */
-    public String g() {
+    public String getServiceType() {
         return serviceType;
     }
 
@@ -27,7 +26,7 @@ public class Service {
     }
 
     /** The named action, or null when the service has none of that name. */
-    public a_2 getAction(String name) {
-        return actionNames.contains(name) ? new a_2(name, this) : null;
+    public Action getAction(String name) {
+        return actionNames.contains(name) ? new Action(name, this) : null;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): a device's unique device name.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// a device's unique device name.
 package org.fourthline.cling.model.types;
 
 public class UDN {
@@ -9,8 +9,7 @@ public class UDN {
         this.identifier = identifier;
     }
 
-    /** The identifier string. */
-    public String a() {
+    public String getIdentifierString() {
         return identifier;
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): the content type header.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// the content type header.
 package org.fourthline.cling.model.message.header;
 
-public class d_2 extends UpnpHeader {
+public class ContentTypeHeader extends UpnpHeader {
     /** The default content type of SOAP messages. */
-    public static final String d = "text/xml; charset=\"utf-8\"";
+    public static final String DEFAULT_CONTENT_TYPE_UTF8 = "text/xml; charset=\"utf-8\"";
 
-    public d_2(String contentType) {
+    public ContentTypeHeader(String contentType) {
         super(contentType);
     }
 }

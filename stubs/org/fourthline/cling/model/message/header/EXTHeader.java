@@ -1,10 +1,10 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): the empty EXT header.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// the empty EXT header.
 package org.fourthline.cling.model.message.header;
 
-public class g_2 extends UpnpHeader {
+public class EXTHeader extends UpnpHeader {
 
-    public g_2() {
+    public EXTHeader() {
         super("");
     }
 }

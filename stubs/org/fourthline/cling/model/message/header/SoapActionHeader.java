@@ -1,17 +1,17 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): the SOAPACTION header, written as "service type#action".
+// Stand-in for the Cling UPnP library (not on any registry here):
+// the SOAPACTION header, written as "service type#action".
 package org.fourthline.cling.model.message.header;
 
-import org.fourthline.cling.model.types.u_2;
+import org.fourthline.cling.model.types.SoapActionType;
 
-public class x_2 extends UpnpHeader {
+public class SoapActionHeader extends UpnpHeader {
 
-    public x_2(u_2 soapActionType) {
+    public SoapActionHeader(SoapActionType soapActionType) {
         super(soapActionType);
     }
 
     @Override
     public String getString() {
-        return "\"" + ((u_2) b()).d() + "\"";
+        return "\"" + ((SoapActionType) getValue()).getTypeString() + "\"";
     }
 }

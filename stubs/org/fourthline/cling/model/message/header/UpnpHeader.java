@@ -1,5 +1,5 @@
-// Stand-in for the Cling UPnP library (not on any registry here; the app calls it under these
-// obfuscated names): a typed header value.
+// Stand-in for the Cling UPnP library (not on any registry here):
+// a typed header value.
 package org.fourthline.cling.model.message.header;
 
 public abstract class UpnpHeader {
@@ -9,8 +9,7 @@ public abstract class UpnpHeader {
         this.value = value;
     }
 
-    /** The value. */
-    public Object b() {
+    public Object getValue() {
         return value;
     }
 

@@ -7,9 +7,9 @@ import com.xht.flutter.flutter_dlna.screening.bean.DeviceInfo;
 
 import org.fourthline.cling.UpnpServiceImpl;
 import org.fourthline.cling.model.message.UpnpResponse;
-import org.fourthline.cling.model.message.e_2;
+import org.fourthline.cling.model.message.StreamResponseMessage;
 import org.fourthline.cling.model.meta.Service;
-import org.fourthline.cling.model.meta.a_2;
+import org.fourthline.cling.model.meta.Action;
 
 import java.util.Map;
 
@@ -62,7 +62,7 @@ public class DLNAPlayer {
     /** Sends the action with its inputs (name, value pairs); reports a failure, and success if asked. */
     private boolean execute(ControlCallback callback, boolean reportSuccess, String actionName, String... inputs) {
         UpnpServiceImpl upnpService = ClingManager.getInstance().getUpnpService();
-        a_2 action = avTransport == null ? null : avTransport.getAction(actionName);
+        Action action = avTransport == null ? null : avTransport.getAction(actionName);
         if (upnpService == null || action == null) {
             callback.onFailure(null, -1, "No renderer connected for " + actionName);
             return false;
@@ -73,13 +73,13 @@ public class DLNAPlayer {
         }
         SoapActionRequest request = new SoapActionRequest(call, avTransport.getControlURL());
         request.setBody(soapBody(call));
-        e_2 response = upnpService.getControlPoint().send(request);
+        StreamResponseMessage response = upnpService.getControlPoint().send(request);
         if (response == null) {
             callback.onFailure(call, -1, "No response from the renderer");
             return false;
         }
-        if (response.k().getStatus() != UpnpResponse.Status.OK) {
-            callback.onFailure(call, response.k().getStatus().getCode(), response.getBody());
+        if (response.getOperation().getStatus() != UpnpResponse.Status.OK) {
+            callback.onFailure(call, response.getOperation().getStatus().getCode(), response.getBody());
             return false;
         }
         if (reportSuccess) {
@@ -89,11 +89,11 @@ public class DLNAPlayer {
     }
 
     private static String soapBody(ActionCall call) {
-        String name = call.getAction().d();
+        String name = call.getAction().getName();
         StringBuilder body = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>"
                 + "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\""
                 + " s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:")
-                .append(name).append(" xmlns:u=\"").append(call.getAction().f().g()).append("\">");
+                .append(name).append(" xmlns:u=\"").append(call.getAction().getService().getServiceType()).append("\">");
         for (Map.Entry<String, String> input : call.getInputs().entrySet()) {
             body.append('<').append(input.getKey()).append('>').append(TextUtils.htmlEncode(input.getValue()))
                     .append("</").append(input.getKey()).append('>');
