@@ -29,7 +29,7 @@ public class KuaishouFeedAd extends BaseBanner implements KsFeedAd.AdInteraction
     }
 
     @Override
-    public void onReport(int sdkNo, int rivalPrice, String rtype) {
+    public void sendLossNotification(int sdkNo, int rivalPrice, String rtype) {
         AdExposureFailedReason failedReason = new AdExposureFailedReason();
         if (feedAd != null) {
             if (sdkNo == 0) {
@@ -47,13 +47,12 @@ public class KuaishouFeedAd extends BaseBanner implements KsFeedAd.AdInteraction
     public void setExtra(JSONObject extra) {
         super.setExtra(extra);
         try {
-            String str=extra.optString("sharing","0.8");
-            visibleRatio=Float.parseFloat(str);
+            sharing=Float.parseFloat(extra.optString("sharing","0.8"));
         } catch (Throwable ignored) {
 
         }
         try {
-            duration = extra.optInt("price", 200);
+            price = extra.optInt("price", 200);
         } catch (Throwable ignored) {
 
         }
@@ -61,12 +60,12 @@ public class KuaishouFeedAd extends BaseBanner implements KsFeedAd.AdInteraction
     }
 
     @Override
-    public int getDuration() {
-        return feedAd != null ? feedAd.getECPM() : duration;
+    public int getPrice() {
+        return feedAd != null ? feedAd.getECPM() : price;
     }
 
     @Override
-    public void onReset() {
+    public void sendWinNotification() {
         // Bids the ad's own ECPM.
         if (feedAd != null) {
             feedAd.setBidEcpm(feedAd.getECPM(), 1L);
@@ -105,12 +104,12 @@ public class KuaishouFeedAd extends BaseBanner implements KsFeedAd.AdInteraction
     }
 
     @Override
-    public int getDelay() {
+    public int getPriceWithSharing() {
         if (feedAd != null && feedAd.getECPM()>0){
-            duration= feedAd.getECPM();
-            return (int) (feedAd.getECPM()*visibleRatio);
+            price= feedAd.getECPM();
+            return (int) (feedAd.getECPM()*sharing);
         }
-        return duration;
+        return price;
     }
 
     public final void loadFeedAd() {

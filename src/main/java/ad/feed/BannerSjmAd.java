@@ -38,19 +38,19 @@ public class BannerSjmAd extends BaseBanner implements WMBannerAdListener {
         super.setExtra(extra);
 
         try {
-            visibleRatio = Float.parseFloat(extra.optString("sharing", "0.8"));
+            sharing = Float.parseFloat(extra.optString("sharing", "0.8"));
         } catch (Throwable e) {
 
         }
         try {
-            duration = extra.optInt("price", 400);
+            price = extra.optInt("price", 400);
         } catch (Throwable e) {
 
         }
     }
 
     @Override
-    public int getDuration() {
+    public int getPrice() {
         try {
             if (adInfo != null) {
                 if (!TextUtils.isEmpty(adInfo.geteCPM())) {
@@ -61,11 +61,11 @@ public class BannerSjmAd extends BaseBanner implements WMBannerAdListener {
         } catch (Throwable e) {
 
         }
-        return duration;
+        return price;
     }
 
     @Override
-    public void onReset() {
+    public void sendWinNotification() {
 
     }
 
@@ -84,8 +84,8 @@ public class BannerSjmAd extends BaseBanner implements WMBannerAdListener {
     }
 
     @Override
-    public void setVisibility(int delay) {
-        super.setVisibility(delay);
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
     }
 
     @Override
@@ -97,18 +97,18 @@ public class BannerSjmAd extends BaseBanner implements WMBannerAdListener {
     }
 
     @Override
-    public int getDelay() {
+    public int getPriceWithSharing() {
         try {
             if (adInfo != null) {
                 if (!TextUtils.isEmpty(adInfo.geteCPM())) {
                     int eCpm = Integer.parseInt(adInfo.geteCPM());
-                    duration = eCpm;
+                    price = eCpm;
                 }
             }
         } catch (Throwable e) {
 
         }
-        return (int) (duration * visibleRatio);
+        return (int) (price * sharing);
     }
 
     public final void attachBannerView() {
@@ -171,7 +171,7 @@ public class BannerSjmAd extends BaseBanner implements WMBannerAdListener {
     }
 
     @Override
-    public void onReport(int i, int i1, String s) {
+    public void sendLossNotification(int lossReason, int winnerPrice, String adn) {
 
     }
 }

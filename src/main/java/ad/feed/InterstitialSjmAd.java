@@ -29,19 +29,19 @@ public class InterstitialSjmAd extends SjmFullScreenAdBase implements WMIntersti
         super.setExtra(extra);
 
         try {
-            visibleRatio = Float.parseFloat(extra.optString("sharing", "0.8"));
+            sharing = Float.parseFloat(extra.optString("sharing", "0.8"));
         } catch (Throwable e) {
 
         }
         try {
-            duration = extra.optInt("price", 400);
+            price = extra.optInt("price", 400);
         } catch (Throwable e) {
 
         }
     }
 
     @Override
-    public int getDuration() {
+    public int getPrice() {
         try {
             if (playAdInfo != null) {
                 if (!TextUtils.isEmpty(playAdInfo.geteCPM())) {
@@ -52,11 +52,11 @@ public class InterstitialSjmAd extends SjmFullScreenAdBase implements WMIntersti
         } catch (Throwable e) {
 
         }
-        return duration;
+        return price;
     }
 
     @Override
-    public void onReset() {
+    public void sendWinNotification() {
 
     }
 
@@ -94,18 +94,18 @@ public class InterstitialSjmAd extends SjmFullScreenAdBase implements WMIntersti
     }
 
     @Override
-    public int getDelay() {
+    public int getPriceWithSharing() {
         try {
             if (playAdInfo != null) {
                 if (!TextUtils.isEmpty(playAdInfo.geteCPM())) {
                     int eCpm = Integer.parseInt(playAdInfo.geteCPM());
-                    duration = eCpm;
+                    price = eCpm;
                 }
             }
         } catch (Throwable e) {
 
         }
-        return (int) (duration * visibleRatio);
+        return (int) (price * sharing);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class InterstitialSjmAd extends SjmFullScreenAdBase implements WMIntersti
     }
 
     @Override
-    public void onReport(int i, int i1, String s) {
+    public void sendLossNotification(int lossReason, int winnerPrice, String adn) {
 
     }
 }

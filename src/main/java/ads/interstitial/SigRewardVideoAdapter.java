@@ -3,7 +3,6 @@ package ads.interstitial;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.sigmob.sdk.base.m_2;
 import com.sigmob.windad.WindAdBiddingLossReason;
 import com.sigmob.windad.WindAdError;
 import com.sigmob.windad.rewardVideo.WindRewardAdRequest;
@@ -97,12 +96,12 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
         try {
             // A missing "sharing" key gives 0.8. A value that cannot be parsed leaves the previous
             // sharing unchanged.
-            visibleRatio = Float.parseFloat(extArg.optString("sharing", "0.8"));
+            sharing = Float.parseFloat(extArg.optString("sharing", "0.8"));
         } catch (Throwable e) {
         }
         try {
             // optInt does not throw. A missing or non-numeric "price" gives 400.
-            duration = extArg.optInt("price", 400);
+            price = extArg.optInt("price", 400);
         } catch (Throwable e) {
         }
 
@@ -115,32 +114,32 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
      * price is returned unscaled.
      */
     @Override
-    public int getDelay() {
+    public int getPriceWithSharing() {
         try {
-            // A null ad, a failed cast or an unparsable eCPM throws here. That is caught, and the
-            // method falls back to price.
-            if (!TextUtils.isEmpty(((m_2)rewardVideoAd).getEcpm()) && Double.parseDouble(((m_2)rewardVideoAd).getEcpm()) > 0) {
-                duration = (int) Double.parseDouble(((m_2)rewardVideoAd).getEcpm());
-                return (int) (duration * visibleRatio);
+            // A null ad or an unparsable eCPM throws here. That is caught, and the method falls
+            // back to price.
+            if (!TextUtils.isEmpty(rewardVideoAd.getEcpm()) && Double.parseDouble(rewardVideoAd.getEcpm()) > 0) {
+                price = (int) Double.parseDouble(rewardVideoAd.getEcpm());
+                return (int) (price * sharing);
             }
         } catch (Throwable e) {
         }
-        return duration;
+        return price;
     }
 
     /**
-     * Same rule as getDelay, but the eCPM is returned without applying sharing.
+     * Same rule as getPriceWithSharing, but the eCPM is returned without applying sharing.
      */
     @Override
-    public int getDuration() {
+    public int getPrice() {
         try {
-            if (!TextUtils.isEmpty(((m_2)rewardVideoAd).getEcpm()) && Double.parseDouble(((m_2)rewardVideoAd).getEcpm()) > 0) {
-                duration = (int) Double.parseDouble(((m_2)rewardVideoAd).getEcpm());
-                return duration;
+            if (!TextUtils.isEmpty(rewardVideoAd.getEcpm()) && Double.parseDouble(rewardVideoAd.getEcpm()) > 0) {
+                price = (int) Double.parseDouble(rewardVideoAd.getEcpm());
+                return price;
             }
         } catch (Throwable e) {
         }
-        return duration;
+        return price;
     }
 
 
@@ -172,12 +171,12 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
     }
 
     @Override
-    public void onReport(int lossReason, int winnerPrice, String _adn) {
+    public void sendLossNotification(int lossReason, int winnerPrice, String adn) {
         if (rewardVideoAd != null) {
             Map<String, Object> info = new HashMap<String, Object>();
             info.put("AUCTION_PRICE", winnerPrice);
             info.put("CURRENCY", "CNY");
-            info.put("ADN_ID", getAdnId(_adn));
+            info.put("ADN_ID", getAdnId(adn));
             if (lossReason == 0)
                 info.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_LOW_PRICE.getCode());
             else
@@ -187,7 +186,7 @@ public class SigRewardVideoAdapter extends BaseAdAdapter implements WindRewardVi
     }
 
     @Override
-    public void onReset() {
+    public void sendWinNotification() {
         if (rewardVideoAd != null) {
             Map<String, Object> info = new HashMap<String, Object>();
             // The win price is the SDK's own eCPM string, not the sharing-scaled value.

@@ -32,9 +32,9 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     }
 
     @Override
-    public int getDelay() {
+    public int getPriceWithSharing() {
         // The result is truncated: the defaults 200 and 0.8 give 160.
-        return (int) (duration * visibleRatio);
+        return (int) (price * sharing);
     }
 
     @Override
@@ -51,21 +51,21 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     public void setExtra(JSONObject extArg) {
         super.setExtra(extArg);
         try {
-            visibleRatio = Float.parseFloat(extArg.optString("sharing", "0.8"));
+            sharing = Float.parseFloat(extArg.optString("sharing", "0.8"));
         } catch (Throwable e) {
         }
         try {
             // optInt does not throw. A missing or non-numeric "price" gives 200.
-            duration = extArg.optInt("price", 200);
+            price = extArg.optInt("price", 200);
         } catch (Throwable e) {
         }
     }
 
 
     @Override
-    public int getDuration() {
+    public int getPrice() {
         // This is always the configured price, never the SDK eCPM.
-        return duration;
+        return price;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     }
 
     @Override
-    public void onReset() {
+    public void sendWinNotification() {
 
         if (splashAd != null) {
             Map<String, Object> info = new HashMap<String, Object>();
@@ -121,14 +121,14 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     }
 
     @Override
-    public void onReport(int lossReason, int winnerPrice, String _adn) {
+    public void sendLossNotification(int lossReason, int winnerPrice, String adn) {
         // Nothing is sent before a load has created the ad. A lossReason of 0 means low price, and
         // anything else is reported as a timeout.
         if (splashAd != null) {
             Map<String, Object> info = new HashMap<String, Object>();
             info.put("AUCTION_PRICE", winnerPrice);
             info.put("CURRENCY", "CNY");
-            info.put("ADN_ID", getAdnId(_adn));
+            info.put("ADN_ID", getAdnId(adn));
             if (lossReason == 0)
                 info.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_LOW_PRICE.getCode());
             else

@@ -32,7 +32,7 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
     }
 
     @Override
-    public void onReport(int lossType, int winnerPrice, String secondPriceAdType) {
+    public void sendLossNotification(int lossType, int winnerPrice, String secondPriceAdType) {
         if (interstitialAd != null) {
             Map<String, Object> rmb_price1 = new HashMap<>();
             // The winner's price goes in as an int, in CNY.
@@ -53,33 +53,33 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
     public void setExtra(JSONObject json) {
         super.setExtra(json);
         try {
-            // A value that cannot be parsed as a float is swallowed and visibleRatio keeps its
+            // A value that cannot be parsed as a float is swallowed and sharing keeps its
             // previous value.
-            visibleRatio = Float.parseFloat(json.optString("sharing", "0.8"));
+            sharing = Float.parseFloat(json.optString("sharing", "0.8"));
         } catch (Throwable ignored) {
         }
         try {
             // optInt returns 400 when "price" is missing or not numeric.
-            duration = json.optInt("price", 400);
+            price = json.optInt("price", 400);
         } catch (Throwable ignored) {
         }
     }
     @Override
-    public int getDuration() {
+    public int getPrice() {
         try {
-            // Only a positive eCPM replaces duration, truncated to int, e.g. "123.9" gives 123; an
+            // Only a positive eCPM replaces price, truncated to int, e.g. "123.9" gives 123; an
             // empty, zero or unparsable value keeps the previous price.
             if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
-                duration = (int) Double.parseDouble(interstitialAd.getEcpm());
+                price = (int) Double.parseDouble(interstitialAd.getEcpm());
             }
         } catch (Throwable ignored) {
 
         }
-        return duration;
+        return price;
     }
 
     @Override
-    public void onReset() {
+    public void sendWinNotification() {
         if (interstitialAd != null) {
             Map<String, Object> rmb_price = new HashMap<>();
             // Reports the raw eCPM string as given by the ad.
@@ -112,18 +112,18 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
     }
 
     @Override
-    public int getDelay() {
+    public int getPriceWithSharing() {
         try {
             if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
-                duration = (int) Double.parseDouble(interstitialAd.getEcpm());
-                // Scaled by visibleRatio, e.g. eCPM "500" with ratio 0.8 returns 400 while
-                // duration keeps 500; the fallback return is unscaled.
-                return (int) (super.visibleRatio * duration);
+                price = (int) Double.parseDouble(interstitialAd.getEcpm());
+                // Scaled by sharing, e.g. eCPM "500" with ratio 0.8 returns 400 while
+                // price keeps 500; the fallback return is unscaled.
+                return (int) (super.sharing * price);
             }
         } catch (Throwable ignored) {
 
         }
-        return duration;
+        return price;
     }
     // Maps the winning network's type to its Sigmob ADN id
     public final String mapAdnId(String melon_obj) {

@@ -35,7 +35,7 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     }
 
     @Override
-    public void onReport(int lossType, int winnerPrice, String secondPriceAdType) {
+    public void sendLossNotification(int lossType, int winnerPrice, String secondPriceAdType) {
         if (interstitialAd != null) {
             Map<String, Object> rmb_price1 = new HashMap<>();
             // The winner's price goes in as an int, in CNY.
@@ -56,33 +56,33 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     public void setExtra(JSONObject json) {
         super.setExtra(json);
         try {
-            // A value that cannot be parsed is swallowed, keeping the previous visibleRatio.
-            super.visibleRatio = Float.parseFloat(json.optString("sharing", "0.8"));
+            // A value that cannot be parsed is swallowed, keeping the previous sharing.
+            super.sharing = Float.parseFloat(json.optString("sharing", "0.8"));
         } catch (Throwable ignored) {
         }
         try {
             // optInt falls back to 400 when "price" is missing or not numeric.
-            super.duration = json.optInt("price", 400);
+            super.price = json.optInt("price", 400);
         } catch (Throwable ignored) {
         }
     }
     @Override
-    public int getDuration() {
+    public int getPrice() {
         try {
             new StringBuilder().append("interstitialAD.getEcpm2()=").append(interstitialAd.getEcpm());
-            // Only a positive eCPM overwrites duration, truncated to int; an empty, zero or
+            // Only a positive eCPM overwrites price, truncated to int; an empty, zero or
             // unparsable value keeps the previous price.
             if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
-                duration = (int) Double.parseDouble(interstitialAd.getEcpm());
+                price = (int) Double.parseDouble(interstitialAd.getEcpm());
             }
         } catch (Throwable ignored) {
 
         }
-        return duration;
+        return price;
     }
 
     @Override
-    public void onReset() {
+    public void sendWinNotification() {
         if (interstitialAd != null) {
             Map<String, Object> rmb_price = new HashMap<>();
             rmb_price.put("AUCTION_PRICE", interstitialAd.getEcpm());
@@ -121,19 +121,19 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     }
 
     @Override
-    public int getDelay() {
+    public int getPriceWithSharing() {
         try {
         new StringBuilder().append("interstitialAD.getEcpm()=").append(interstitialAd.getEcpm());
             if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
-                duration = (int) Double.parseDouble(interstitialAd.getEcpm());
-                // Scaled by visibleRatio, e.g. eCPM "250" with 0.8 returns 200; duration keeps 250
+                price = (int) Double.parseDouble(interstitialAd.getEcpm());
+                // Scaled by sharing, e.g. eCPM "250" with 0.8 returns 200; price keeps 250
                 // and the fallback return is unscaled.
-                return (int) (super.visibleRatio * duration);
+                return (int) (super.sharing * price);
             }
         } catch (Throwable ignored) {
 
         }
-        return duration;
+        return price;
     }
 
     // Maps the winning network's type to its Sigmob ADN id

@@ -43,8 +43,8 @@ public class BannerAd extends BaseBanner {
     }
 
     @Override
-    public void setVisibility(int timeout) {
-        super.setVisibility(timeout);
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
     }
 
     public final void setupView() {}

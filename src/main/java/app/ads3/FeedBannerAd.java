@@ -52,48 +52,48 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
     }
 
     @Override
-    public void onReport(final int winNurl, final int secPrice, final String adnID) {
+    public void sendLossNotification(final int lossReason, final int winnerPrice, final String adnId) {
         if (this.nativeResponse != null) {
-            final String reason = (winNurl == 0) ? "100" : "203";
+            final String reason = (lossReason == 0) ? "100" : "203";
             final LinkedHashMap map = new LinkedHashMap();
-            map.put("ecpm", secPrice);
-            map.put("adn", this.mapAdnCode(adnID));
+            map.put("ecpm", winnerPrice);
+            map.put("adn", this.mapAdnCode(adnId));
             map.put("ad_time", System.currentTimeMillis() * 1000L);
             map.put("bid_t", 3);
-            if (winNurl == 0) {
+            if (lossReason == 0) {
                 map.put("reason", reason);
             } else {
                 map.put("reason", reason);
             }
             this.nativeResponse.biddingFail(map, new BiddingListener() {
-                public void onBiddingResult(final boolean b, final String s, final HashMap hashMap) {
+                public void onBiddingResult(final boolean success, final String message, final HashMap extras) {
                 }
             });
         }
     }
 
     @Override
-    public int getDuration() {
+    public int getPrice() {
         // There is no null check: call only after onNativeLoad. An empty ECPM level falls back to
-        // duration. A non-numeric one throws, and "12.9" truncates to 12.
-        if (TextUtils.isEmpty((CharSequence)this.nativeResponse.getECPMLevel())) {
-            return this.duration;
+        // price. A non-numeric one throws, and "12.9" truncates to 12.
+        if (TextUtils.isEmpty(this.nativeResponse.getECPMLevel())) {
+            return this.price;
         }
         return (int)Double.parseDouble(this.nativeResponse.getECPMLevel());
     }
 
     @Override
-    public void onReset() {
+    public void sendWinNotification() {
         if (this.nativeResponse != null) {
             final LinkedHashMap map = new LinkedHashMap();
-            // ecpm goes as a string here but as an int in reportBidFailure. adn is fixed at 2.
-            map.put("ecpm", getDuration() + "");
+            // ecpm goes as a string here but as an int in sendLossNotification. adn is fixed at 2.
+            map.put("ecpm", getPrice() + "");
             map.put("adn", 2);
             map.put("ad_t", 1);
             map.put("ad_time", System.currentTimeMillis() * 1000L);
             map.put("bid_t", 3);
             this.nativeResponse.biddingSuccess(map, new BiddingListener() {
-                public void onBiddingResult(final boolean b, final String s, final HashMap hashMap) {
+                public void onBiddingResult(final boolean success, final String message, final HashMap extras) {
                 }
             });
         }
@@ -103,7 +103,7 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
     public void showAd() {
         final FeedNativeView feedNativeView = new FeedNativeView(this.getActivity());
         if (feedNativeView.getParent() != null) {
-            ((ViewGroup)feedNativeView.getParent()).removeView((View)feedNativeView);
+            ((ViewGroup)feedNativeView.getParent()).removeView(feedNativeView);
         }
         // The cast needs nativeResponse to be an XAdNativeResponse, or it throws
         // ClassCastException.
@@ -118,7 +118,7 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
                 FeedBannerAd.this.onSjmAdShow();
             }
 
-            public void onADExposureFailed(final int n) {
+            public void onADExposureFailed(final int reason) {
             }
 
             public void onADStatusChanged() {
@@ -159,8 +159,8 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
     }
 
     @Override
-    public void setVisibility(final int n) {
-        super.setVisibility(n);
+    public void setVisibility(final int visibility) {
+        super.setVisibility(visibility);
     }
 
     @Override
@@ -176,35 +176,35 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
     /**
      * Matching is case-sensitive. Unknown names map to 10, and a null name throws.
      */
-    public final int mapAdnCode(final String s) {
-        int n = 10;
-        if (s.equals("TT") || s.equals("csjbd")) {
-            n = 1;
-        } else if (s.equals("ks")) {
-            n = 3;
-        } else if (s.equals("gdt")) {
-            n = 2;
-        } else if (s.equals("sig")) {
-            n = 4;
-        } else if (s.equals("BD")) {
-            n = 9;
+    public final int mapAdnCode(final String adnName) {
+        int code = 10;
+        if (adnName.equals("TT") || adnName.equals("csjbd")) {
+            code = 1;
+        } else if (adnName.equals("ks")) {
+            code = 3;
+        } else if (adnName.equals("gdt")) {
+            code = 2;
+        } else if (adnName.equals("sig")) {
+            code = 4;
+        } else if (adnName.equals("BD")) {
+            code = 9;
         }
-        return n;
+        return code;
     }
 
     @Override
-    public int getDelay() {
-        // A positive ECPM is saved into duration, so later fallbacks use it. For example, ECPM 150
-        // with visibleRatio 0.8 gives 120. Zero or a negative value uses duration*visibleRatio.
-        if (TextUtils.isEmpty((CharSequence)this.nativeResponse.getECPMLevel())) {
-            return (int)(this.duration * this.visibleRatio);
+    public int getPriceWithSharing() {
+        // A positive ECPM is saved into price, so later fallbacks use it. For example, ECPM 150
+        // with sharing 0.8 gives 120. Zero or a negative value uses price*sharing.
+        if (TextUtils.isEmpty(this.nativeResponse.getECPMLevel())) {
+            return (int)(this.price * this.sharing);
         }
         final double parseDouble = Double.parseDouble(this.nativeResponse.getECPMLevel());
         if (parseDouble > 0.0) {
-            this.duration = (int)parseDouble;
-            return (int)(parseDouble * this.visibleRatio);
+            this.price = (int)parseDouble;
+            return (int)(parseDouble * this.sharing);
         }
-        return (int)(this.duration * this.visibleRatio);
+        return (int)(this.price * this.sharing);
     }
 
     public final void requestFeedAd() {
@@ -218,14 +218,14 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
         super.onSjmAdClosed();
     }
 
-    public void onNativeFail(final int n, final String s, final NativeResponse nativeResponse) {
-        this.onSjmAdError(new SjmAdError(n, n + ":" + s));
+    public void onNativeFail(final int errorCode, final String message, final NativeResponse nativeResponse) {
+        this.onSjmAdError(new SjmAdError(errorCode, errorCode + ":" + message));
     }
 
     public void onNativeLoad(final List<NativeResponse> list) {
-        // 0 is View.VISIBLE. Old children are removed so two ads never stack.
-        if (super.adContainer.getVisibility() != 0) {
-            super.adContainer.setVisibility(0);
+        // Old children are removed so two ads never stack.
+        if (super.adContainer.getVisibility() != View.VISIBLE) {
+            super.adContainer.setVisibility(View.VISIBLE);
         }
         if (super.adContainer.getChildCount() > 0) {
             super.adContainer.removeAllViews();
@@ -239,8 +239,8 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
         }
     }
 
-    public void onNoAd(final int n, final String s, final NativeResponse nativeResponse) {
-        this.onSjmAdError(new SjmAdError(n, n + ":" + s));
+    public void onNoAd(final int errorCode, final String message, final NativeResponse nativeResponse) {
+        this.onSjmAdError(new SjmAdError(errorCode, errorCode + ":" + message));
     }
 
     public void onVideoDownloadFailed() {

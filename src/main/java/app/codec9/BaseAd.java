@@ -47,8 +47,8 @@ public abstract class BaseAd<L extends SjmAdListener> {
 
     public JSONObject extra;
 
-    public float visibleRatio = 0.8f;
-    public int duration = 200;
+    public float sharing = 0.8f;
+    public int price = 200;
 
     public BaseAd(Activity activity, String placeId, L listener) {
         this.activityRef = new WeakReference<>(activity);
@@ -80,7 +80,7 @@ public abstract class BaseAd<L extends SjmAdListener> {
         repository.report(param);
     }
 
-    public void onReport(int type, int code, String msg) {
+    public void sendLossNotification(int type, int code, String msg) {
     }
 
     public void setAdInfo(String platform, String sjmPosId) {
@@ -123,7 +123,7 @@ public abstract class BaseAd<L extends SjmAdListener> {
         this.showCount = showCount;
     }
 
-    public void onReset() {
+    public void sendWinNotification() {
     }
 
     public Activity getActivity() {
@@ -154,10 +154,10 @@ public abstract class BaseAd<L extends SjmAdListener> {
     }
 
     /**
-     * Returns the same value as getDuration().
+     * Returns the same value as getPrice().
      */
-    public int getDelay() {
-        return duration;
+    public int getPriceWithSharing() {
+        return price;
     }
 
     public void setShown(boolean shown) {
@@ -193,8 +193,8 @@ public abstract class BaseAd<L extends SjmAdListener> {
         }
     }
 
-    public int getDuration() {
-        return this.duration;
+    public int getPrice() {
+        return this.price;
     }
 
 }

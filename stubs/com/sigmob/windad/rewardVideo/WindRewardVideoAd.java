@@ -3,7 +3,6 @@
 // A slot with fill loads; showing it plays, pays the reward unless the user skips, and closes.
 package com.sigmob.windad.rewardVideo;
 
-import com.sigmob.sdk.base.m_2;
 import com.sigmob.windad.WindAdError;
 
 import java.util.HashMap;
@@ -11,7 +10,7 @@ import java.util.Map;
 
 import adnet.AdNetwork;
 
-public class WindRewardVideoAd implements m_2 {
+public class WindRewardVideoAd {
     private final WindRewardAdRequest request;
     private WindRewardVideoAdListener listener;
     private boolean ready;
@@ -63,7 +62,6 @@ public class WindRewardVideoAd implements m_2 {
         });
     }
 
-    @Override
     public String getEcpm() {
         return AdNetwork.ecpm("sigmob", request.getPlacementId());
     }
