@@ -36,7 +36,7 @@ public class WindMillFeedAd implements SjmNativeAd, WMNativeAdData.NativeAdInter
      * Binds this ad's listeners to the network's ad: its interaction, dislike, media and download
      * events. sourceName names the network the ad came from.
      */
-    public final void a(WMNativeAdData nativeAd, String sourceName) {
+    public final void bindListeners(WMNativeAdData nativeAd, String sourceName) {
         nativeAd.setInteractionListener(this);
         if (context instanceof Activity) {
             nativeAd.setDislikeInteractionCallback((Activity) context, new DislikeListener(this));
@@ -69,7 +69,7 @@ public class WindMillFeedAd implements SjmNativeAd, WMNativeAdData.NativeAdInter
     @Override
     public void render(ViewGroup container) {
         this.container = container;
-        a(nativeAd, "windmill");
+        bindListeners(nativeAd, "windmill");
         nativeAd.render();
         View adView = nativeAd.getExpressAdView();
         if (container.getChildCount() > 0 && container.getChildAt(0) == adView) {

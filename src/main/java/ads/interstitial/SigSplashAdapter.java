@@ -138,38 +138,38 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     }
 
     @Override
-    public void onSplashAdShow(String s) {
+    public void onSplashAdShow(String placementId) {
         notifySplashShow();
     }
 
     @Override
-    public void onSplashAdShowError(WindAdError windAdError, String s) {
+    public void onSplashAdShowError(WindAdError windAdError, String placementId) {
         // The placement id is appended after ": ", the same format used for load failures.
-        notifySplashError( new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage() + ": " + s));
+        notifySplashError( new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage() + ": " + placementId));
     }
 
     @Override
-    public void onSplashAdLoadSuccess(String s) {
+    public void onSplashAdLoadSuccess(String placementId) {
         notifySplashLoaded();
     }
 
     @Override
-    public void onSplashAdLoadFail(WindAdError windAdError, String s) {
-        notifySplashError( new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage() + ": " + s));
+    public void onSplashAdLoadFail(WindAdError windAdError, String placementId) {
+        notifySplashError( new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage() + ": " + placementId));
     }
 
     @Override
-    public void onSplashAdClick(String s) {
+    public void onSplashAdClick(String placementId) {
         notifySplashClick();
     }
 
     @Override
-    public void onSplashAdClose(String s) {
+    public void onSplashAdClose(String placementId) {
         notifySplashClose();
     }
 
     @Override
-    public void onSplashAdSkip(String s) {
+    public void onSplashAdSkip(String placementId) {
         notifySplashSkip();
     }
 }

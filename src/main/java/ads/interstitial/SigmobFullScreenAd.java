@@ -25,8 +25,8 @@ import adbase.SjmFullScreenAdBase;
 public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewInterstitialAdListener {
     public WindNewInterstitialAd interstitialAd;
     public boolean isShow;
-    public SigmobFullScreenAd(Activity activity, String s, SjmFullScreenVideoAdListener sjmFullScreenVideoAdListener) {
-        super(activity, s, sjmFullScreenVideoAdListener);
+    public SigmobFullScreenAd(Activity activity, String placementId, SjmFullScreenVideoAdListener sjmFullScreenVideoAdListener) {
+        super(activity, placementId, sjmFullScreenVideoAdListener);
         // Built in the constructor because load() calls interstitialAd without a null check.
         recreateInterstitialAd();
     }
@@ -34,18 +34,18 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
     @Override
     public void sendLossNotification(int lossType, int winnerPrice, String secondPriceAdType) {
         if (interstitialAd != null) {
-            Map<String, Object> rmb_price1 = new HashMap<>();
+            Map<String, Object> info = new HashMap<>();
             // The winner's price goes in as an int, in CNY.
-            rmb_price1.put("AUCTION_PRICE", winnerPrice);
-            rmb_price1.put("CURRENCY", "CNY");
-            rmb_price1.put("ADN_ID", mapAdnId(secondPriceAdType));
+            info.put("AUCTION_PRICE", winnerPrice);
+            info.put("CURRENCY", "CNY");
+            info.put("ADN_ID", mapAdnId(secondPriceAdType));
             // Only lossType 0 counts as a low price; every other value is reported as a timeout.
             if (lossType == 0) {
-                rmb_price1.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_LOW_PRICE.getCode());
+                info.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_LOW_PRICE.getCode());
             } else {
-                rmb_price1.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_RETURN_TIMEOUT.getCode());
+                info.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_RETURN_TIMEOUT.getCode());
             }
-            interstitialAd.sendLossNotificationWithInfo(rmb_price1);
+            interstitialAd.sendLossNotificationWithInfo(info);
         }
     }
 
@@ -160,12 +160,12 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
     }
 
     @Override
-    public void onInterstitialAdClicked(String s) {
+    public void onInterstitialAdClicked(String placementId) {
         onSjmAdClicked();
     }
 
     @Override
-    public void onInterstitialAdClosed(String s) {
+    public void onInterstitialAdClosed(String placementId) {
         notifyAdClosed();
     }
 
@@ -173,31 +173,31 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
      * Pre-load results are ignored; loaded state comes only from onInterstitialAdLoadSuccess.
      */
     @Override
-    public void onInterstitialAdPreLoadSuccess(String s) {
+    public void onInterstitialAdPreLoadSuccess(String placementId) {
     }
 
     @Override
-    public void onInterstitialAdPreLoadFail(String s) {
+    public void onInterstitialAdPreLoadFail(String placementId) {
     }
 
     @Override
-    public void onInterstitialAdLoadSuccess(String s) {
+    public void onInterstitialAdLoadSuccess(String placementId) {
         onSjmAdLoaded();
         onVideoCached();
     }
 
     @Override
-    public void onInterstitialAdLoadError(WindAdError windAdError, String s) {
+    public void onInterstitialAdLoadError(WindAdError windAdError, String placementId) {
         onSjmAdError(new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage()));
     }
 
     @Override
-    public void onInterstitialAdShow(String s) {
+    public void onInterstitialAdShow(String placementId) {
         onSjmAdShow();
     }
 
     @Override
-    public void onInterstitialAdShowError(WindAdError windAdError, String s) {
+    public void onInterstitialAdShowError(WindAdError windAdError, String placementId) {
         onSjmAdError(new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage()));
     }
 }

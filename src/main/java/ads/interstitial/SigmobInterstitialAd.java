@@ -26,10 +26,10 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     public WindNewInterstitialAd interstitialAd;
     public boolean isShow;
 
-    public SigmobInterstitialAd(Activity activity, String s, SjmInterstitialAdListener sjmInterstitialAdListener) {
-        super(activity, s, sjmInterstitialAdListener);
-        // s is the placement id given to the superclass; the ad exists from construction on.
-        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(s, "", null);
+    public SigmobInterstitialAd(Activity activity, String placementId, SjmInterstitialAdListener sjmInterstitialAdListener) {
+        super(activity, placementId, sjmInterstitialAdListener);
+        // The ad exists from construction on.
+        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(placementId, "", null);
         interstitialAd = new WindNewInterstitialAd(request);
         interstitialAd.setWindNewInterstitialAdListener(this);
     }
@@ -37,18 +37,18 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     @Override
     public void sendLossNotification(int lossType, int winnerPrice, String secondPriceAdType) {
         if (interstitialAd != null) {
-            Map<String, Object> rmb_price1 = new HashMap<>();
+            Map<String, Object> info = new HashMap<>();
             // The winner's price goes in as an int, in CNY.
-            rmb_price1.put("AUCTION_PRICE", winnerPrice);
-            rmb_price1.put("CURRENCY", "CNY");
-            rmb_price1.put("ADN_ID", mapAdnId(secondPriceAdType));
+            info.put("AUCTION_PRICE", winnerPrice);
+            info.put("CURRENCY", "CNY");
+            info.put("ADN_ID", mapAdnId(secondPriceAdType));
             // Only lossType 0 counts as a low price; any other value is reported as a timeout.
             if (lossType == 0) {
-                rmb_price1.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_LOW_PRICE.getCode());
+                info.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_LOW_PRICE.getCode());
             } else {
-                rmb_price1.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_RETURN_TIMEOUT.getCode());
+                info.put("LOSS_REASON", WindAdBiddingLossReason.LOSS_REASON_RETURN_TIMEOUT.getCode());
             }
-            interstitialAd.sendLossNotificationWithInfo(rmb_price1);
+            interstitialAd.sendLossNotificationWithInfo(info);
         }
     }
     
@@ -159,37 +159,37 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
         }
     }
     @Override
-    public void onInterstitialAdPreLoadSuccess(String s) {
+    public void onInterstitialAdPreLoadSuccess(String placementId) {
 
     }
 
     @Override
-    public void onInterstitialAdPreLoadFail(String s) {
+    public void onInterstitialAdPreLoadFail(String placementId) {
 
     }
 
     @Override
-    public void onInterstitialAdLoadSuccess(String s) {
+    public void onInterstitialAdLoadSuccess(String placementId) {
         onSjmAdLoaded();
     }
     @Override
-    public void onInterstitialAdLoadError(WindAdError windAdError, String s) {
-        // The message gets ": " and s appended, e.g. "timeout: abc".
-        onSjmAdError(new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage()+": "+s));
+    public void onInterstitialAdLoadError(WindAdError windAdError, String placementId) {
+        // The message gets ": " and the placement id appended, e.g. "timeout: abc".
+        onSjmAdError(new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage()+": "+placementId));
     }
 
     @Override
-    public void onInterstitialAdShow(String s) {
+    public void onInterstitialAdShow(String placementId) {
         onSjmAdShow();
     }
 
     @Override
-    public void onInterstitialAdClicked(String s) {
+    public void onInterstitialAdClicked(String placementId) {
         onSjmAdClicked();
     }
 
     @Override
-    public void onInterstitialAdClosed(String s) {
+    public void onInterstitialAdClosed(String placementId) {
         notifyAdClosed();
         // Destroyed after the close notification and replaced, so the next load gets a new ad.
         if (interstitialAd != null) {
@@ -200,7 +200,7 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     }
 
     @Override
-    public void onInterstitialAdShowError(WindAdError windAdError, String s) {
-        onSjmAdError(new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage()+": "+s));
+    public void onInterstitialAdShowError(WindAdError windAdError, String placementId) {
+        onSjmAdError(new SjmAdError(windAdError.getErrorCode(), windAdError.getMessage()+": "+placementId));
     }
 }

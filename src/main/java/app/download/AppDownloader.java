@@ -134,7 +134,7 @@ public class AppDownloader implements net.FileDownloader.Callback {
 
 
     @Override
-    public void onProgress(long l, long l1, boolean b) {
+    public void onProgress(long current, long total, boolean done) {
 
     }
 

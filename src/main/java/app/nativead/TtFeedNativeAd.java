@@ -84,10 +84,10 @@ public class TtFeedNativeAd implements NativeAdData {
             }
 
             @Override
-            public void onVideoError(int i, int i1) {
+            public void onVideoError(int errorCode, int extraCode) {
                 if (listener != null) {
                     // The message is the second code as text, so codes 3 and 5 give SjmAdError(3, "5").
-                    listener.onSjmVideoError(new SjmAdError(i, "" + i1));
+                    listener.onSjmVideoError(new SjmAdError(errorCode, "" + extraCode));
                 }
             }
 
@@ -113,11 +113,11 @@ public class TtFeedNativeAd implements NativeAdData {
             }
 
             @Override
-            public void onProgressUpdate(long l, long l1) {
+            public void onProgressUpdate(long current, long duration) {
                 if (listener != null) {
-                    // l is ignored, and l1 is reported through onSjmVideoLoaded. The cast to int
-                    // wraps values above 2147483647.
-                    listener.onSjmVideoLoaded((int)l1);
+                    // current is ignored, and duration is reported through onSjmVideoLoaded. The
+                    // cast to int wraps values above 2147483647.
+                    listener.onSjmVideoLoaded((int)duration);
                 }
             }
 

@@ -34,10 +34,10 @@ public class SplashAdViewFactory extends PlatformViewFactory {
 
     @NonNull
     @Override
-    public PlatformView create(@NonNull Context context, int i, @Nullable Object o) {
-        // An unchecked cast. A null o reaches loadAd, which catches the failure and reports
+    public PlatformView create(@NonNull Context context, int viewId, @Nullable Object args) {
+        // An unchecked cast. Null args reach loadAd, which catches the failure and reports
         // onError.
-        Map<String, Object> params = (Map) o;
-        return new SplashAdPlatformView(activity, messenger, i, params);
+        Map<String, Object> params = (Map) args;
+        return new SplashAdPlatformView(activity, messenger, viewId, params);
     }
 }

@@ -19,7 +19,7 @@ public class VibratorWrapper {
      */
     public void vibrate(long milliseconds, int amplitude) {
         if (this.vibrator.hasVibrator()) {
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 // content type 4 is sonification, usage 4 is alarm
                 if (this.vibrator.hasAmplitudeControl()) {
                     this.vibrator.vibrate(android.os.VibrationEffect.createOneShot(milliseconds, amplitude), new android.media.AudioAttributes.Builder().setContentType(4).setUsage(4).build());
@@ -44,7 +44,7 @@ public class VibratorWrapper {
             timings[i] = pattern.get(i).intValue();
         }
         if (this.vibrator.hasVibrator()) {
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 this.vibrator.vibrate(android.os.VibrationEffect.createWaveform(timings, repeat), new android.media.AudioAttributes.Builder().setContentType(4).setUsage(4).build());
             } else {
                 this.vibrator.vibrate(timings, repeat);
@@ -62,11 +62,11 @@ public class VibratorWrapper {
         for (int i = 0; i < timings.length; i++) {
             timings[i] = pattern.get(i).intValue();
         }
-        for (int i2 = 0; i2 < amplitudeValues.length; i2++) {
-            amplitudeValues[i2] = amplitudes.get(i2).intValue();
+        for (int i = 0; i < amplitudeValues.length; i++) {
+            amplitudeValues[i] = amplitudes.get(i).intValue();
         }
         if (this.vibrator.hasVibrator()) {
-            if (android.os.Build.VERSION.SDK_INT < 26) {
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
                 this.vibrator.vibrate(timings, repeat);
             } else if (this.vibrator.hasAmplitudeControl()) {
                 this.vibrator.vibrate(android.os.VibrationEffect.createWaveform(timings, amplitudeValues, repeat), new android.media.AudioAttributes.Builder().setContentType(4).setUsage(4).build());

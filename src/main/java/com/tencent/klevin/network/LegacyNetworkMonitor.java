@@ -144,15 +144,15 @@ public class LegacyNetworkMonitor implements NetworkMonitor {
     @Override
     public boolean isWifi() {
         synchronized (this.lock) {
-            // Type 1 is TYPE_WIFI and 0 is TYPE_MOBILE, the same tests typeOf uses.
-            return this.networkInfo != null && this.networkInfo.getType() == 1;
+            // The same tests typeOf uses.
+            return this.networkInfo != null && this.networkInfo.getType() == ConnectivityManager.TYPE_WIFI;
         }
     }
 
     @Override
     public boolean isMobile() {
         synchronized (this.lock) {
-            return this.networkInfo != null && this.networkInfo.getType() == 0;
+            return this.networkInfo != null && this.networkInfo.getType() == ConnectivityManager.TYPE_MOBILE;
         }
     }
 

@@ -50,7 +50,7 @@ public class NetworkStatusManager implements NetworkMonitor {
             return;
         }
         // API 24 and above get NetworkCallbackMonitor; older versions get LegacyNetworkMonitor.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             delegate = new LegacyNetworkMonitor(context, this);
         } else {
             delegate = new NetworkCallbackMonitor(context, this);

@@ -54,7 +54,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
     private void initAudioAttributes() {
         // Below API 21, audioAttributes stays null, and applyAudioAttributes falls back to the
         // stream type.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             audioAttributes = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE)
                     .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -157,7 +157,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
         if (audioManager == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (focusRequest != null) {
                 audioManager.abandonAudioFocusRequest(focusRequest);
             }
@@ -183,7 +183,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
         }
         // On API 21 and later the attributes take precedence, and the stream type is used only
         // when they are missing.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (audioAttributes != null) {
                 mediaPlayer.setAudioAttributes(audioAttributes);
                 return;
@@ -210,7 +210,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
             return;
         }
         int result;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioFocusRequest.Builder builder = new AudioFocusRequest.Builder(focusGainType)
                     .setOnAudioFocusChangeListener(this)
                     .setAcceptsDelayedFocusGain(acceptsDelayedFocusGain);

@@ -17,9 +17,9 @@ public abstract class JsHandlerBase implements EventHandler {
     /**
      * A null callback is skipped, so a request from JS without a callback id is fine.
      */
-    public void callWithValue(JsBridge.ValueCallback valueCallback, Object obj) {
+    public void callWithValue(JsBridge.ValueCallback valueCallback, Object value) {
         if (valueCallback != null) {
-            valueCallback.accept(obj);
+            valueCallback.accept(value);
         }
     }
 
@@ -30,10 +30,10 @@ public abstract class JsHandlerBase implements EventHandler {
         }
     }
 
-    public void callHandler(String str) {
+    public void callHandler(String name) {
         JsResultCallback jsResultCallback = this.resultCallback;
         if (jsResultCallback != null) {
-            jsResultCallback.onCallHandler(str);
+            jsResultCallback.onCallHandler(name);
         }
     }
 }

@@ -191,17 +191,17 @@ public class JsBridge {
      * Null or empty names and null handlers are ignored. The same name replaces the earlier
      * handler.
      */
-    public synchronized void registerHandler(String str, EventHandler eventHandler) {
-        if (str != null && str.length() != 0 && eventHandler != null) {
-            this.handlers.put(str, eventHandler);
+    public synchronized void registerHandler(String name, EventHandler eventHandler) {
+        if (name != null && name.length() != 0 && eventHandler != null) {
+            this.handlers.put(name, eventHandler);
         }
     }
 
     /**
      * Only a JsHandlerBase gets the callback. A missing or other handler is ignored.
      */
-    public synchronized void invokeHandler(String str, JsResultCallback jsResultCallback) {
-        EventHandler handler = this.handlers.get(str);
+    public synchronized void invokeHandler(String name, JsResultCallback jsResultCallback) {
+        EventHandler handler = this.handlers.get(name);
         if (handler instanceof JsHandlerBase) {
             ((JsHandlerBase) handler).setHandler(jsResultCallback);
         }
@@ -282,10 +282,10 @@ public class JsBridge {
     /**
      * Null or empty names are ignored, as are unknown ones.
      */
-    public synchronized void unregisterHandler(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            if (this.handlers.containsKey(str)) {
-                this.handlers.remove(str);
+    public synchronized void unregisterHandler(String name) {
+        if (!TextUtils.isEmpty(name)) {
+            if (this.handlers.containsKey(name)) {
+                this.handlers.remove(name);
             }
         }
     }
