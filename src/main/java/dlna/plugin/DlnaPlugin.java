@@ -32,7 +32,7 @@ import media.MediaInfo;
 /**
  * 嵌入Flutter的DlnaPlugin,本质是调用 Cling库实现 DLNA的播放
  */
-public class DlnaPlugin extends Object implements FlutterPlugin, MethodChannel.MethodCallHandler, ControlCallback {
+public class DlnaPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ControlCallback {
 
     public MethodChannel channel;
 

@@ -21,11 +21,11 @@ public class ByteArrayISO8859Writer extends Writer {
         this.writer = null;
     }
 
-    @Override // java.io.Writer, java.io.Closeable, java.lang.AutoCloseable
+    @Override
     public void close() {
     }
 
-    @Override // java.io.Writer, java.io.Flushable
+    @Override
     public void flush() {
     }
 
@@ -83,7 +83,7 @@ public class ByteArrayISO8859Writer extends Writer {
         out.write(buf, 0, size);
     }
 
-    @Override // java.io.Writer
+    @Override
     public void write(String str) throws IOException {
         if (str == null) {
             write("null", 0, 4);
@@ -103,7 +103,7 @@ public class ByteArrayISO8859Writer extends Writer {
         }
     }
 
-    @Override // java.io.Writer
+    @Override
     public void write(String str, int offset, int length) throws IOException {
         ensureSpareCapacity(length);
         for (int i = 0; i < length; i++) {
@@ -116,7 +116,7 @@ public class ByteArrayISO8859Writer extends Writer {
         }
     }
 
-    @Override // java.io.Writer
+    @Override
     public void write(char[] raw) throws IOException {
         ensureSpareCapacity(raw.length);
         for (int i = 0; i < raw.length; i++) {
@@ -129,7 +129,7 @@ public class ByteArrayISO8859Writer extends Writer {
         }
     }
 
-    @Override // java.io.Writer
+    @Override
     public void write(char[] raw, int offset, int length) throws IOException {
         ensureSpareCapacity(length);
         for (int i = 0; i < length; i++) {
