@@ -27,7 +27,7 @@ public class KuaishouContentPageAd extends BaseContent implements  KsContentPage
     public KuaishouContentPageAd(Activity context, SjmContentAdListener contentAdListener, String placementId){
         super(context, contentAdListener,placementId);
         scene = new KsScene.Builder(Long.parseLong(placementId)).build();
-        loadContentPage2();
+        loadContentPage();
     }
     @Override
     public void hideContentPage() {
@@ -104,7 +104,7 @@ public class KuaishouContentPageAd extends BaseContent implements  KsContentPage
             }
         }
     }
-    public final void loadContentPage2() {
+    public final void loadContentPage() {
         contentPage = KsAdSDK.getLoadManager().loadContentPage(scene);
         // Listeners are attached after the load call returns.
         contentPage.setPageListener(this);

@@ -93,7 +93,7 @@ public class AdSdkImpl {
 
         @Override
         public void start(BaseSplashAdapter adapter) {
-            adapter.loadAndShow2(container);
+            adapter.loadAndShow(container);
         }
 
         @Override

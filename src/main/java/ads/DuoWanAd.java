@@ -76,18 +76,18 @@ public class DuoWanAd extends DuoWanAdTaskBase implements app.util.strdecode.Duo
      * exists.
      */
     @Override
-    public void setTitleBarColor2(int color) {
-        super.setTitleBarColor2(color);
+    public void setTitleBarColor(int color) {
+        super.setTitleBarColor(color);
         if (delegate != null) {
-            delegate.setTitleBarColor2(color);
+            delegate.setTitleBarColor(color);
         }
     }
 
     @Override
-    public void jumpMine2(Context context, String tab) {
-        super.jumpMine2(context, tab);
+    public void jumpMine(Context context, String tab) {
+        super.jumpMine(context, tab);
         if (delegate != null) {
-            delegate.jumpMine2(context, tab);
+            delegate.jumpMine(context, tab);
         }
     }
 
@@ -95,9 +95,9 @@ public class DuoWanAd extends DuoWanAdTaskBase implements app.util.strdecode.Duo
      * This only forwards with no super call, so without a delegate it does nothing.
      */
     @Override
-    public void jumpAdDetail2(Context context, String adId, String tab) {
+    public void jumpAdDetail(Context context, String adId, String tab) {
         if (delegate != null) {
-            delegate.jumpAdDetail2(context, adId, tab);
+            delegate.jumpAdDetail(context, adId, tab);
         }
     }
 
@@ -113,17 +113,17 @@ public class DuoWanAd extends DuoWanAdTaskBase implements app.util.strdecode.Duo
      * This also skips super, so it has no effect when no delegate was created.
      */
     @Override
-    public void jumpAdList2(String tag, int categroyId) {
+    public void jumpAdList(String tag, int categoryId) {
         if (delegate != null) {
-            delegate.jumpAdList2(tag, categroyId);
+            delegate.jumpAdList(tag, categoryId);
         }
     }
 
     @Override
-    public void setTitle2(String title) {
-        super.setTitle2(title);
+    public void setTitle(String title) {
+        super.setTitle(title);
         if (delegate != null) {
-            delegate.setTitle2(title);
+            delegate.setTitle(title);
         }
     }
 
@@ -136,10 +136,10 @@ public class DuoWanAd extends DuoWanAdTaskBase implements app.util.strdecode.Duo
     }
 
     @Override
-    public void loadTaskList(String title, String appId, int categroyId, int height, String tag) {
-        super.loadTaskList(title, appId, categroyId, height, tag);
+    public void loadTaskList(String title, String appId, int categoryId, int height, String tag) {
+        super.loadTaskList(title, appId, categoryId, height, tag);
         if (delegate != null) {
-            delegate.loadTaskList(title, appId, categroyId, height, tag);
+            delegate.loadTaskList(title, appId, categoryId, height, tag);
         }
     }
 }

@@ -21,13 +21,13 @@ public abstract class BaseSplashAdapter extends BaseAd<SjmSplashAdListener> {
     }
 
     /** Loads the ad; show(container) shows it once loaded. */
-    public void loadAd2() {
+    public void loadAd() {
     }
 
     public void show(ViewGroup container) {
     }
 
-    public void loadAndShow2(ViewGroup container) {
+    public void loadAndShow(ViewGroup container) {
     }
 
     public void notifySplashLoaded() {

@@ -48,7 +48,7 @@ public class DuoWanAdTest {
 
         wall.delegate.loadAdListFragment("dw_wall_1", 0);
         assertTrue(recorder.lastArgs.get("onSjmAdLoadFragment")[0] instanceof DyAdApi.AdListFragment);
-        wall.jumpAdList2("dw_wall_1", 2);
+        wall.jumpAdList("dw_wall_1", 2);
         assertEquals("com.duoyou.task.AD_LIST", shadowOf(app.activity).getNextStartedActivity().getAction());
         wall.delegate.loadTaskList("dw_wall_1", "game", 1, 20, "");
         wall.delegate.loadTaskList("dw_other", "game", 1, 20, "");

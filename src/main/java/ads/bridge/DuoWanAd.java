@@ -29,7 +29,7 @@ public class DuoWanAd extends BaseAd implements SjmDwTaskListener {
     @Override
     public void show() {
         if (duoWanAd != null) {
-            duoWanAd.jumpAdList2(codeId, 0);
+            duoWanAd.jumpAdList(codeId, 0);
         }
     }
 

@@ -40,7 +40,7 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     @Override
     public void show(ViewGroup sjmView) {
         super.show(sjmView);
-        // splashAd is set only by loadAd2 or loadAndShow2. Calling show first throws a
+        // splashAd is set only by loadAd or loadAndShow. Calling show first throws a
         // NullPointerException.
         splashAd.show(sjmView);
 
@@ -69,8 +69,8 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     }
 
     @Override
-    public void loadAd2() {
-        super.loadAd2();
+    public void loadAd() {
+        super.loadAd();
 
         adReady = false;
         // Every load builds a new WindSplashAD, which replaces any earlier one along with its
@@ -83,8 +83,8 @@ public class SigSplashAdapter extends BaseSplashAdapter implements WindSplashADL
     }
 
     @Override
-    public void loadAndShow2(ViewGroup sjmView) {
-        super.loadAndShow2(sjmView);
+    public void loadAndShow(ViewGroup sjmView) {
+        super.loadAndShow(sjmView);
         WindSplashAdRequest request = new WindSplashAdRequest(placementId, "", null);
         request.setDisableAutoHideAd(true);
         request.setFetchDelay(fetchDelay);

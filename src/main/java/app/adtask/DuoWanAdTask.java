@@ -17,7 +17,7 @@ public class DuoWanAdTask extends DuoWanAdTaskBase {
     public Activity activity;
     public String extraTag;
     /**
-     * The base stores its third argument as placementId. This strong reference is what jumpAdList2
+     * The base stores its third argument as placementId. This strong reference is what jumpAdList
      * uses, not the base's weak one.
      */
     public DuoWanAdTask(Activity activity, String appId, SjmDwTaskListener listener) {
@@ -25,18 +25,18 @@ public class DuoWanAdTask extends DuoWanAdTaskBase {
         this.activity = activity;
     }
     @Override
-    public void setTitleBarColor2(int color) {
-        super.setTitleBarColor2(color);
+    public void setTitleBarColor(int color) {
+        super.setTitleBarColor(color);
         DyAdApi.getDyAdApi().setTitleBarColor(color);
     }
 
     @Override
-    public void jumpMine2(Context context, String slotId) {
+    public void jumpMine(Context context, String slotId) {
         DyAdApi.getDyAdApi().jumpMine(context,slotId);
     }
 
     @Override
-    public void jumpAdDetail2(Context context, String slotId, String extra) {
+    public void jumpAdDetail(Context context, String slotId, String extra) {
         DyAdApi.getDyAdApi().jumpAdDetail(context, slotId, extra);
     }
 
@@ -49,13 +49,13 @@ public class DuoWanAdTask extends DuoWanAdTaskBase {
     }
 
     @Override
-    public void jumpAdList2(String slotId, int taskType) {
+    public void jumpAdList(String slotId, int taskType) {
         DyAdApi.getDyAdApi().jumpAdList(activity, slotId, taskType);
     }
 
     @Override
-    public void setTitle2(String title) {
-        super.setTitle2(title);
+    public void setTitle(String title) {
+        super.setTitle(title);
         DyAdApi.getDyAdApi().setTitle(title);
     }
 

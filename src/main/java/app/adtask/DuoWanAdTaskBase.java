@@ -56,25 +56,25 @@ public abstract class DuoWanAdTaskBase extends AdBase {
     /**
      * These hooks are no-ops here. Subclasses override them and may call super.
      */
-    public void setTitleBarColor2(int color) {
+    public void setTitleBarColor(int color) {
     }
 
     public void setExtraTag(String extraTag) {
         reporter.extraTag = extraTag;
     }
 
-    public void setTitle2(String title) {
+    public void setTitle(String title) {
     }
 
     public void loadAdListFragment(String slotId, int taskType) {
     }
 
-    public void jumpMine2(Context context, String slotId) {
+    public void jumpMine(Context context, String slotId) {
     }
 
-    public abstract void jumpAdDetail2(Context context, String slotId, String mediaId);
+    public abstract void jumpAdDetail(Context context, String slotId, String mediaId);
 
-    public abstract void jumpAdList2(String slotId, int taskType);
+    public abstract void jumpAdList(String slotId, int taskType);
 
     public void loadTaskList(String slotId, String adType, int page, int pageSize, String city) {
     }

@@ -14,8 +14,8 @@ import bmh.BmhContentSdk;
 public class FragmentContentAd extends BaseContent {
     public Fragment fragment = null;
 
-    public FragmentContentAd(Activity activity, SjmContentAdListener sjmContentAdListener, String str) {
-        super(activity, sjmContentAdListener, str);
+    public FragmentContentAd(Activity activity, SjmContentAdListener sjmContentAdListener, String placementId) {
+        super(activity, sjmContentAdListener, placementId);
         init();
     }
 
@@ -27,23 +27,23 @@ public class FragmentContentAd extends BaseContent {
     public void hideContentPage() {
         super.hideContentPage();
         // activity must be a FragmentActivity, or the cast throws ClassCastException.
-        FragmentTransaction beginTransaction = ((FragmentActivity) this.activity).getSupportFragmentManager().beginTransaction();
-        hideFragment(beginTransaction);
+        FragmentTransaction transaction = ((FragmentActivity) this.activity).getSupportFragmentManager().beginTransaction();
+        hideFragment(transaction);
         // commit() schedules the transaction; it is not applied at once.
-        beginTransaction.commit();
+        transaction.commit();
     }
 
     @Override
-    public void showContentPage(int i) {
-        super.showContentPage(i);
-        notifyPosition(i);
+    public void showContentPage(int viewId) {
+        super.showContentPage(viewId);
+        showFragment(viewId);
     }
 
-    public final void notifyPosition(int i) {
-        // Adds the page to view i the first time, then shows it there.
+    public final void showFragment(int viewId) {
+        // Adds the page to the view the first time, then shows it there.
         FragmentTransaction transaction = ((FragmentActivity) this.activity).getSupportFragmentManager().beginTransaction();
         if (!fragment.isAdded()) {
-            transaction.add(i, fragment);
+            transaction.add(viewId, fragment);
         }
         transaction.show(fragment);
         transaction.commit();
@@ -53,7 +53,6 @@ public class FragmentContentAd extends BaseContent {
      * Leaves the transaction unchanged while fragment is null.
      */
     public final void hideFragment(FragmentTransaction transaction) {
-        Fragment fragment = this.fragment;
         if (fragment != null) {
             transaction.hide(fragment);
         }

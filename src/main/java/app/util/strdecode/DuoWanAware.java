@@ -5,7 +5,7 @@ package app.util.strdecode;
  */
 public interface DuoWanAware {
 
-    void jumpAdList2(String slotId, int taskType);
+    void jumpAdList(String slotId, int taskType);
 
     void loadAdListFragment(String slotId, int taskType);
 }
