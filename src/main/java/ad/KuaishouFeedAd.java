@@ -29,15 +29,15 @@ public class KuaishouFeedAd extends BaseBanner implements KsFeedAd.AdInteraction
     }
 
     @Override
-    public void sendLossNotification(int sdkNo, int rivalPrice, String rtype) {
+    public void sendLossNotification(int lossReason, int winnerPrice, String adn) {
         AdExposureFailedReason failedReason = new AdExposureFailedReason();
         if (feedAd != null) {
-            if (sdkNo == 0) {
+            if (lossReason == 0) {
                 feedAd.reportAdExposureFailed(3, failedReason);
             } else {
-                failedReason.setWinEcpm(rivalPrice); //第三方竞胜方的ecpm
+                failedReason.setWinEcpm(winnerPrice); //第三方竞胜方的ecpm
                 failedReason.setAdnType(2);
-                failedReason.setAdnName(mapAdnName(rtype));
+                failedReason.setAdnName(mapAdnName(adn));
                 feedAd.reportAdExposureFailed(2, failedReason); // 竞胜失败回传
             }
         }

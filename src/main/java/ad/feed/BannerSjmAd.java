@@ -114,10 +114,9 @@ public class BannerSjmAd extends BaseBanner implements WMBannerAdListener {
     public final void attachBannerView() {
         if (bannerView != null) {
             if (bannerView.isReady()) {
-                ViewGroup vg = adContainer;
                 // 加入到父容器
-                if (vg != null) {
-                    vg.removeAllViews();
+                if (adContainer != null) {
+                    adContainer.removeAllViews();
                     if (bannerView != null) {
                         adContainer.addView(bannerView);
                     }

@@ -29,22 +29,22 @@ public class SigSdkInitializer extends BaseSdkInitializer {
         } else {
 
             try {
-                String objAppId = config.getString("appId");
+                String appId = config.getString("appId");
                 String appKey = config.getString("appKey");
 
-                int state_switch = 0;
+                int stateSwitch = 0;
                 try {
                     // "state_switch" is optional and defaults to 0. Only the value 1 turns
                     // personalized ads off, and that is set before startWithOptions.
-                    state_switch = config.getInt("state_switch");
+                    stateSwitch = config.getInt("state_switch");
                 } catch (Throwable e) {
                 }
-                if (objAppId == null) {
+                if (appId == null) {
                     ret = false;
                 } else {
                     WindAds ads = WindAds.sharedAds();
-                    ads.setPersonalizedAdvertisingOn(state_switch != 1);
-                    ads.startWithOptions(getContext(), new WindAdOptions(objAppId, appKey));
+                    ads.setPersonalizedAdvertisingOn(stateSwitch != 1);
+                    ads.startWithOptions(getContext(), new WindAdOptions(appId, appKey));
                     ret = true;
                 }
             } catch (Exception e) {

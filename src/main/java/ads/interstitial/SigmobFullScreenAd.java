@@ -81,11 +81,11 @@ public class SigmobFullScreenAd extends SjmFullScreenAdBase implements WindNewIn
     @Override
     public void sendWinNotification() {
         if (interstitialAd != null) {
-            Map<String, Object> rmb_price = new HashMap<>();
+            Map<String, Object> info = new HashMap<>();
             // Reports the raw eCPM string as given by the ad.
-            rmb_price.put("AUCTION_PRICE", interstitialAd.getEcpm());
-            rmb_price.put("CURRENCY", "CNY");
-            interstitialAd.sendWinNotificationWithInfo(rmb_price);
+            info.put("AUCTION_PRICE", interstitialAd.getEcpm());
+            info.put("CURRENCY", "CNY");
+            interstitialAd.sendWinNotificationWithInfo(info);
         }
     }
 

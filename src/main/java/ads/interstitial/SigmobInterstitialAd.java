@@ -84,10 +84,10 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     @Override
     public void sendWinNotification() {
         if (interstitialAd != null) {
-            Map<String, Object> rmb_price = new HashMap<>();
-            rmb_price.put("AUCTION_PRICE", interstitialAd.getEcpm());
-            rmb_price.put("CURRENCY", "CNY");
-            interstitialAd.sendWinNotificationWithInfo(rmb_price);
+            Map<String, Object> info = new HashMap<>();
+            info.put("AUCTION_PRICE", interstitialAd.getEcpm());
+            info.put("CURRENCY", "CNY");
+            interstitialAd.sendWinNotificationWithInfo(info);
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class BaseAd<L extends SjmAdListener> {
         repository.report(param);
     }
 
-    public void sendLossNotification(int type, int code, String msg) {
+    public void sendLossNotification(int lossReason, int winnerPrice, String adn) {
     }
 
     public void setAdInfo(String platform, String sjmPosId) {

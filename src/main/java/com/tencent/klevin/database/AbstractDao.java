@@ -123,11 +123,11 @@ public abstract class AbstractDao<T extends DbRecord> {
         }
 
         if (obj.getId() != -1) {
-            int updCnt = update(obj);
-            if (updCnt == 1) {
+            int updated = update(obj);
+            if (updated == 1) {
                 return obj.getId();
             } else {
-                return updCnt;
+                return updated;
             }
         } else {
             return insert(obj);

@@ -73,9 +73,9 @@ public class LegacyNetworkMonitor implements NetworkMonitor {
      */
     private static NetworkInfo queryNetworkInfo(Context context) {
         if (context == null) return null;
-        android.net.ConnectivityManager cm = null;
+        ConnectivityManager cm = null;
         try {
-            cm = (android.net.ConnectivityManager) context.getSystemService("connectivity");
+            cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         } catch (Throwable t) {
         }
         if (cm == null) return null;

@@ -38,7 +38,7 @@ public class StreamUtils {
         if (source == null || dest == null) {
             return false;
         }
-        boolean copySucc = false;
+        boolean copied = false;
         OutputStream output = null;
         try {
             // A dest with no parent makes getParentFile null. The exception is caught and logged,
@@ -50,7 +50,7 @@ public class StreamUtils {
                 while ((n = source.read(buffer)) > 0) {
                     output.write(buffer, 0, n);
                 }
-                copySucc = true;
+                copied = true;
             }
         } catch (Throwable th) {
             KlevinLogger.errorWithThrowable("KLEVIN_Download", String.format("Exception while copy from InputStream to File %s", dest.getAbsolutePath()), th);
@@ -58,6 +58,6 @@ public class StreamUtils {
             closeQuietly(source);
             closeQuietly(output);
         }
-        return copySucc;
+        return copied;
     }
 }

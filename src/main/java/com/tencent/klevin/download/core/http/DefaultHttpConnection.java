@@ -161,8 +161,8 @@ final class DefaultHttpConnection implements HttpConnection {
       public String getHeader(String key) {
          // The lookup lower-cases the key, so it only finds names stored in lower case. It returns
          // the first value, or null.
-         List<String> vs = this.headers.get(key.toLowerCase());
-         return vs != null && !vs.isEmpty() ? vs.get(0) : null;
+         List<String> values = this.headers.get(key.toLowerCase());
+         return values != null && !values.isEmpty() ? values.get(0) : null;
       }
 
       @Override

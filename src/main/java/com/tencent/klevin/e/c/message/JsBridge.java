@@ -98,7 +98,7 @@ public class JsBridge {
     private void evaluateMessage(final BridgeMessage message) {
         // The message JSON is passed as a literal JS argument, e.g.
         // _handleMessageFromJava({"handlerName":"x"}).
-        evaluateJavascript2(String.format("KlevinJavascriptBridge._handleMessageFromJava(%s)", toJson(message).toString()));
+        evaluateJavascript(String.format("KlevinJavascriptBridge._handleMessageFromJava(%s)", toJson(message).toString()));
     }
 
     private void sendInternal(Object parameter, ValueCallback callback, String handlerName) {
@@ -219,7 +219,7 @@ public class JsBridge {
      * An empty or null script is ignored. The script runs on the main thread, not the caller's
      * thread. Errors are logged, and an error while logging is reported.
      */
-    public void evaluateJavascript2(final String script) {
+    public void evaluateJavascript(final String script) {
         if (!TextUtils.isEmpty(script)) {
             TaskScheduler.post(new Runnable() {
                 public void run() {
@@ -229,8 +229,8 @@ public class JsBridge {
                     } catch (Throwable th) {
                         try {
                             KlevinLogger.errorWithThrowable("KLEVIN_JsWebViewJsBridge", "Exception while fire JSEvent", th);
-                        } catch (Throwable th2) {
-                            KlevinManager.reportException(th2);
+                        } catch (Throwable logError) {
+                            KlevinManager.reportException(logError);
                         }
                     }
                 }
@@ -257,10 +257,10 @@ public class JsBridge {
                     callback = new ValueCallback() {
                         @Override
                         public void accept(Object response) {
-                            BridgeMessage message2 = new BridgeMessage();
-                            message2.responseId = callbackId;
-                            message2.responseData = response;
-                            dispatchMessage(JsBridge.this, message2);
+                            BridgeMessage reply = new BridgeMessage();
+                            reply.responseId = callbackId;
+                            reply.responseData = response;
+                            dispatchMessage(JsBridge.this, reply);
                         }
                     };
                 }

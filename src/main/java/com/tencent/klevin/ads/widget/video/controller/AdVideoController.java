@@ -24,7 +24,7 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
     private boolean halfReported;
     private boolean threeQuarterReported;
     private VideoAdTracker audioFocusController;
-    private VideoAdPlayer player2;
+    private VideoAdPlayer adPlayer;
     private volatile long totalPlayTime = 0;
     private volatile long lastResumeTime = 0;
     private boolean trackingEnabled = false;
@@ -37,17 +37,17 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
      * first reaches it; because of the else-if, one call tracks at most one mark.
      */
     private void reportProgress(int progress, int duration) {
-        int progress100 = progress / 1000;
-        int one_4_Interval = duration / 4000;
-        int half_Interval = duration / 2000;
-        int three_4_Interval = duration * 3 / 4000;
-        if (!quarterReported && progress100 >= one_4_Interval) {
+        int progressSeconds = progress / 1000;
+        int quarterMark = duration / 4000;
+        int halfMark = duration / 2000;
+        int threeQuarterMark = duration * 3 / 4000;
+        if (!quarterReported && progressSeconds >= quarterMark) {
             quarterReported = true;
             trackEvent("ad_apk_play_one_quarter");
-        } else if (!halfReported && progress100 >= half_Interval) {
+        } else if (!halfReported && progressSeconds >= halfMark) {
             halfReported = true;
             trackEvent("ad_apk_play_one_half");
-        } else if (!threeQuarterReported && progress100 >= three_4_Interval) {
+        } else if (!threeQuarterReported && progressSeconds >= threeQuarterMark) {
             threeQuarterReported = true;
             trackEvent("ad_apk_play_three_quarter");
         }
@@ -110,7 +110,7 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
     }
 
     public void setPlayer(VideoAdPlayer player) {
-        this.player2 = player;
+        this.adPlayer = player;
     }
 
     public void setSessionId(String sessionId) {
@@ -149,7 +149,7 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
         if (trackingEnabled) {
             lastResumeTime = System.currentTimeMillis();
             if (audioFocusController == null) {
-                audioFocusController = new VideoAdTracker(player, player2, this);
+                audioFocusController = new VideoAdTracker(player, adPlayer, this);
             }
             cancelPolling();
             reportEvent("player_start", 0, "", "", "start", 0);
@@ -184,7 +184,7 @@ public class AdVideoController extends ProgressReporter implements VideoAdTracke
             audioFocusController.release();
             audioFocusController = null;
         }
-        player2 = null;
+        adPlayer = null;
         super.release();
         reportEvent("player_end", 0, "", "", "success", (int)totalPlayTime);
         if (stuckCount > 0 && stuckDuration > 0) {
