@@ -137,22 +137,22 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     }
 
     // Maps the winning network's type to its Sigmob ADN id
-    public final String mapAdnId(String melon_obj) {
+    public final String mapAdnId(String adnName) {
         // Case-sensitive; a null type throws NullPointerException, and unknown types map to
         // "10001".
-        if (melon_obj.equals("TT") || melon_obj.equals("csjbd")) {
+        if (adnName.equals("TT") || adnName.equals("csjbd")) {
             return "2";
 
-        } else if (melon_obj.equals("ks")) {
+        } else if (adnName.equals("ks")) {
             return "4";
 
-        } else if (melon_obj.equals("gdt")) {
+        } else if (adnName.equals("gdt")) {
             return "3";
 
-        } else if (melon_obj.equals("sig")) {
+        } else if (adnName.equals("sig")) {
             return "1";
 
-        } else if (melon_obj.equals("BD")) {
+        } else if (adnName.equals("BD")) {
             return "5";
         } else {
             return "10001";
