@@ -11,6 +11,11 @@ import com.torrino.sjmsdk.core.config.SjmSdkConfig;
 import java.util.HashSet;
 
 import adcache.AdCacheManager;
+import adapter.BaseAdAdapter;
+import adbase.BannerExtra;
+import adbase.BaseBanner;
+import app.ads3.FeedBannerAd;
+import app.util.strdecode.BannerAware;
 import csjbd.CsjBdBanner;
 import gdt.GdtBanner;
 import gdt.GdtSdk;
@@ -27,11 +32,11 @@ import yx.YxBanner;
  * BannerAd
  *
  * <p>负责根据广告位配置选择并初始化合适的 banner 广告实现（支持多平台及轮询/重试逻辑）。
- * 继承自 {@link adbase.BaseBanner} 并实现自定义的重试回调 {@link adapter.BaseAdAdapter.BannerListener}。
+ * 继承自 {@link BaseBanner} 并实现自定义的重试回调 {@link BaseAdAdapter.BannerListener}。
  */
-public class BannerAd extends adbase.BaseBanner  implements adapter.BaseAdAdapter.BannerListener, app.util.strdecode.BannerAware {
+public class BannerAd extends BaseBanner  implements BaseAdAdapter.BannerListener, BannerAware {
 
-    public adbase.BaseBanner baseAdAdapter;
+    public BaseBanner baseAdAdapter;
     public boolean hasError = false;
 
     public HashSet<String> requestedAdPlacementIds;
@@ -189,9 +194,9 @@ public class BannerAd extends adbase.BaseBanner  implements adapter.BaseAdAdapte
 
         } else if (adConfig.platform.equals("BD")) {
             if (adContainer != null) {
-                baseAdAdapter = new app.ads3.FeedBannerAd(getActivity(),  adConfig.posId, listener, adContainer);
+                baseAdAdapter = new FeedBannerAd(getActivity(),  adConfig.posId, listener, adContainer);
             } else {
-                baseAdAdapter = new app.ads3.FeedBannerAd(getActivity(),  adConfig.posId, listener);
+                baseAdAdapter = new FeedBannerAd(getActivity(),  adConfig.posId, listener);
             }
         } else if (adConfig.platform.equals("sigbd")) {
             if (adContainer != null) {
@@ -227,8 +232,8 @@ public class BannerAd extends adbase.BaseBanner  implements adapter.BaseAdAdapte
         boolean shown = adConfig.showFlag == 1;
         // setExtra through BannerExtra only happens when the adapter class implements it. The base
         // setExtra below is still called as well.
-        if (baseAdAdapter != null && adbase.BannerExtra.class.isAssignableFrom(baseAdAdapter.getClass())) {
-            ((adbase.BannerExtra)baseAdAdapter).setExtra(adConfig.extra);
+        if (baseAdAdapter != null && BannerExtra.class.isAssignableFrom(baseAdAdapter.getClass())) {
+            ((BannerExtra)baseAdAdapter).setExtra(adConfig.extra);
         }
         if (baseAdAdapter != null) {
             baseAdAdapter.setLoadStatus(adConfig.loadStatus);

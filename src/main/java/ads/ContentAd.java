@@ -11,13 +11,15 @@ import com.torrino.sjmsdk.ad.SjmContentAdListener;
 import com.torrino.sjmsdk.core.config.SjmSdkConfig;
 
 import adcache.AdCacheManager;
+import adbase.BaseContent;
+import app.util.strdecode.ContentAware;
 import app.secure.xor.FragmentContentAd;
 import ad.KuaishouContentPageAd;
 
-public class ContentAd extends adbase.BaseContent implements app.util.strdecode.ContentAware {
+public class ContentAd extends BaseContent implements ContentAware {
 
 
-    public adbase.BaseContent delegate;
+    public BaseContent delegate;
 
     public ContentAd(Activity activity, SjmContentAdListener adListener, String posId) {
         super(activity, adListener, posId);

@@ -12,8 +12,9 @@ import java.util.HashSet;
 import adcache.AdCacheManager;
 import app.adtask.DuoWanAdTask;
 import app.adtask.DuoWanAdTaskBase;
+import app.util.strdecode.DuoWanAware;
 
-public class DuoWanAd extends DuoWanAdTaskBase implements app.util.strdecode.DuoWanAware {
+public class DuoWanAd extends DuoWanAdTaskBase implements DuoWanAware {
 
     public DuoWanAdTaskBase delegate;
 

@@ -10,9 +10,11 @@ import com.torrino.sjmsdk.ad.SjmExpressContentAdListener;
 import com.torrino.sjmsdk.core.config.SjmSdkConfig;
 
 import adcache.AdCacheManager;
+import adbase.BaseExpressContent;
+import app.util.strdecode.ExpressAware;
 import ad.KsExpressContentAd;
 
-public class ExpressContentAd extends adbase.BaseExpressContent implements app.util.strdecode.ExpressAware {
+public class ExpressContentAd extends BaseExpressContent implements ExpressAware {
 
     public KsExpressContentAd delegate;
 

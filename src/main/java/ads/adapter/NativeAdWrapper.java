@@ -31,10 +31,6 @@ public class NativeAdWrapper implements NativeAdData {
         this.nativeAd = nativeAd;
     }
 
-    public static SjmNativeAdEventListener getEventListener(NativeAdWrapper wrapper) {
-        return wrapper.eventListener;
-    }
-
     public void setLoaded(boolean loaded) {
         this.loaded = loaded;
     }

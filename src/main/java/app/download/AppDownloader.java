@@ -5,6 +5,10 @@ import android.app.Activity;
 import com.torrino.sjmdsp.adCore.model.SjmDspAdItemData;
 import com.torrino.sjmdsp.core.utils.SjmDspFileProvider;
 
+import event.AdEventLogger;
+
+import global.DspGlobals;
+
 import util.PermissionHelper;
 import util.ToastHelper;
 
@@ -103,7 +107,7 @@ public class AppDownloader implements net.FileDownloader.Callback {
         new StringBuilder().append("SjmDspAdApp.install=").append(file.exists());
         new StringBuilder().append("SjmDspAdApp.install=").append(file.getAbsolutePath());
         if (file.exists()) {
-            ApkInstaller.install(global.DspGlobals.context, adItem, file);
+            ApkInstaller.install(DspGlobals.context, adItem, file);
 
             if (listener != null) {
                 listener.onInstalling();
@@ -119,14 +123,14 @@ public class AppDownloader implements net.FileDownloader.Callback {
 
     public void requestPermissionAndDownload(Activity activity) {
         downloading = true;
-        PermissionHelper.requestStoragePermission(global.DspGlobals.context, new PermissionHelper.Callback() {
+        PermissionHelper.requestStoragePermission(DspGlobals.context, new PermissionHelper.Callback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {
                     AppDownloader.this.beginDownload();
                 } else {
                     AppDownloader.this.downloading = false;
-                    event.AdEventLogger.report(adItem, "EVENT_DOWNLOAD_FAIL", "onFailure:NoStoragePermission");
+                    AdEventLogger.report(adItem, "EVENT_DOWNLOAD_FAIL", "onFailure:NoStoragePermission");
                 }
             }
         });
@@ -143,7 +147,7 @@ public class AppDownloader implements net.FileDownloader.Callback {
         if (listener != null) {
             listener.onStart();
         }
-        event.AdEventLogger.report(adItem, "EVENT_DOWNLOAD_START", "onStart");
+        AdEventLogger.report(adItem, "EVENT_DOWNLOAD_START", "onStart");
         ToastHelper.show("开始下载");
     }
 
@@ -153,7 +157,7 @@ public class AppDownloader implements net.FileDownloader.Callback {
         if (listener != null) {
             listener.onSuccess(file);
         }
-        event.AdEventLogger.report(adItem, "EVENT_DOWNLOAD_SUCCESS", "onSuccess");
+        AdEventLogger.report(adItem, "EVENT_DOWNLOAD_SUCCESS", "onSuccess");
 
         if (file != null) {
             downloaded = true;
@@ -167,6 +171,6 @@ public class AppDownloader implements net.FileDownloader.Callback {
         if (listener != null) {
             listener.onFailed(errorMsg);
         }
-        event.AdEventLogger.report(adItem, "EVENT_DOWNLOAD_FAIL", "onFailure:" + errorMsg);
+        AdEventLogger.report(adItem, "EVENT_DOWNLOAD_FAIL", "onFailure:" + errorMsg);
     }
 }

@@ -175,12 +175,12 @@ public class TtFeedNativeAd implements NativeAdData {
 
     // 广告 CTA
     @Override
-    public java.lang.String getCTAText() {
+    public String getCTAText() {
         return "";
     }
     // 广告 desc
     @Override
-    public java.lang.String getDesc() {
+    public String getDesc() {
         return ((TTNativeAd)feedAd).getDescription();
     }
     // 广告 下载次数
@@ -196,18 +196,18 @@ public class TtFeedNativeAd implements NativeAdData {
     }
     // 广告 eCPMLevel
     @Override
-    public java.lang.String getECPMLevel() {
+    public String getECPMLevel() {
         return "";
     }
     // 广告图标url
     @Override
-    public java.lang.String getIconUrl() {
+    public String getIconUrl() {
         // A null icon throws NullPointerException here.
         return ((TTNativeAd)feedAd).getIcon().getImageUrl();
     }
     // 广告 图片url 列表
     @Override
-    public List<java.lang.String> getImgList() {
+    public List<String> getImgList() {
         // A new list is built on every call, so getImgUrl rebuilds it up to three times.
         List<String> picList=new ArrayList<>();
         for(TTImage image: ((TTNativeAd)feedAd).getImageList()){
@@ -217,7 +217,7 @@ public class TtFeedNativeAd implements NativeAdData {
     }
     // 广告 图片url，无图片时取图标url
     @Override
-    public java.lang.String getImgUrl() {
+    public String getImgUrl() {
         // Without images, this falls back to the icon URL.
         if (getImgList() != null && getImgList().size() > 0) {
             return getImgList().get(0);
@@ -244,7 +244,7 @@ public class TtFeedNativeAd implements NativeAdData {
     }
     // 广告 标题
     @Override
-    public java.lang.String getTitle() {
+    public String getTitle() {
         return ((TTNativeAd)feedAd).getTitle();
     }
     // 广告 视频总长度

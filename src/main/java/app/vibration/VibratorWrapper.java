@@ -1,6 +1,11 @@
 package app.vibration;
 
+import android.media.AudioAttributes;
+import android.os.Build;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
+
+import java.util.List;
 
 public class VibratorWrapper {
     public final Vibrator vibrator;
@@ -19,13 +24,12 @@ public class VibratorWrapper {
      */
     public void vibrate(long milliseconds, int amplitude) {
         if (this.vibrator.hasVibrator()) {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                // content type 4 is sonification, usage 4 is alarm
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (this.vibrator.hasAmplitudeControl()) {
-                    this.vibrator.vibrate(android.os.VibrationEffect.createOneShot(milliseconds, amplitude), new android.media.AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+                    this.vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, amplitude), new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_ALARM).build());
                 } else {
-                    // -1 is the default amplitude, used because this device cannot set strength.
-                    this.vibrator.vibrate(android.os.VibrationEffect.createOneShot(milliseconds, -1), new android.media.AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+                    // The default amplitude, because this device cannot set strength.
+                    this.vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE), new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_ALARM).build());
                 }
             } else {
                 // Before API 26 only a duration can be given, and amplitude is dropped.
@@ -38,14 +42,14 @@ public class VibratorWrapper {
      * Entries are millisecond durations alternating off and on, starting with off. repeat is the
      * index to loop from, or -1 to play once.
      */
-    public void vibratePattern(java.util.List<java.lang.Integer> pattern, int repeat) {
+    public void vibratePattern(List<Integer> pattern, int repeat) {
         long[] timings = new long[pattern.size()];
         for (int i = 0; i < timings.length; i++) {
             timings[i] = pattern.get(i).intValue();
         }
         if (this.vibrator.hasVibrator()) {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                this.vibrator.vibrate(android.os.VibrationEffect.createWaveform(timings, repeat), new android.media.AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                this.vibrator.vibrate(VibrationEffect.createWaveform(timings, repeat), new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_ALARM).build());
             } else {
                 this.vibrator.vibrate(timings, repeat);
             }
@@ -56,7 +60,7 @@ public class VibratorWrapper {
      * amplitudes must match pattern in length, each 0 to 255 or -1. They are used only on API 26
      * and later with amplitude control.
      */
-    public void vibratePatternWithAmplitudes(java.util.List<java.lang.Integer> pattern, int repeat, java.util.List<java.lang.Integer> amplitudes) {
+    public void vibratePatternWithAmplitudes(List<Integer> pattern, int repeat, List<Integer> amplitudes) {
         long[] timings = new long[pattern.size()];
         int[] amplitudeValues = new int[amplitudes.size()];
         for (int i = 0; i < timings.length; i++) {
@@ -66,12 +70,12 @@ public class VibratorWrapper {
             amplitudeValues[i] = amplitudes.get(i).intValue();
         }
         if (this.vibrator.hasVibrator()) {
-            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 this.vibrator.vibrate(timings, repeat);
             } else if (this.vibrator.hasAmplitudeControl()) {
-                this.vibrator.vibrate(android.os.VibrationEffect.createWaveform(timings, amplitudeValues, repeat), new android.media.AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+                this.vibrator.vibrate(VibrationEffect.createWaveform(timings, amplitudeValues, repeat), new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_ALARM).build());
             } else {
-                this.vibrator.vibrate(android.os.VibrationEffect.createWaveform(timings, repeat), new android.media.AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+                this.vibrator.vibrate(VibrationEffect.createWaveform(timings, repeat), new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_ALARM).build());
             }
         }
     }

@@ -47,10 +47,6 @@ public class JsBridge {
         this.pendingMessages = new ArrayList<>();
     }
 
-    public static IWebView getWebView(JsBridge bridge) {
-        return bridge.webView;
-    }
-
     /**
      * Missing keys stay null. A JSONException ends parsing but still returns the fields read so
      * far.
@@ -91,10 +87,6 @@ public class JsBridge {
     /**
      * Sends at once, skipping the pending queue, so replies to JS go out even before the flush.
      */
-    public static void dispatchMessage(JsBridge bridge, BridgeMessage message) {
-        bridge.evaluateMessage(message);
-    }
-
     private void evaluateMessage(final BridgeMessage message) {
         // The message JSON is passed as a literal JS argument, e.g.
         // _handleMessageFromJava({"handlerName":"x"}).
@@ -225,7 +217,7 @@ public class JsBridge {
                 public void run() {
                     try {
                         KlevinLogger.debug("KLEVIN_JsWebViewJsBridge", "sendJsResponse fireJSEvent js =" + script);
-                        getWebView(JsBridge.this).evaluateJavascript(script);
+                        webView.evaluateJavascript(script);
                     } catch (Throwable th) {
                         try {
                             KlevinLogger.errorWithThrowable("KLEVIN_JsWebViewJsBridge", "Exception while fire JSEvent", th);
@@ -260,7 +252,7 @@ public class JsBridge {
                             BridgeMessage reply = new BridgeMessage();
                             reply.responseId = callbackId;
                             reply.responseData = response;
-                            dispatchMessage(JsBridge.this, reply);
+                            evaluateMessage(reply);
                         }
                     };
                 }
