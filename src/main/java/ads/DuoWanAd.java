@@ -42,13 +42,6 @@ public class DuoWanAd extends DuoWanAdTaskBase implements DuoWanAware {
     }
 
     public final void loadDelegate(SjmSdkConfig.AdConfig adConfig) {
-
-        if (adConfig != null) {
-            // 拼接的日志文本未被输出
-            new StringBuilder().append("SjmDwAdApi.adConfig != null,adConfig.isValid()=").append(adConfig.isValid());
-        }
-
-
         // There are three outcomes. A valid "dw" config creates the delegate and reports a start.
         // A valid config for any other platform reports 999997. A null or invalid config reports
         // 999999.

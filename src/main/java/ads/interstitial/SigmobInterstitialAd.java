@@ -69,7 +69,6 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     @Override
     public int getPrice() {
         try {
-            new StringBuilder().append("interstitialAD.getEcpm2()=").append(interstitialAd.getEcpm());
             // Only a positive eCPM overwrites price, truncated to int; an empty, zero or
             // unparsable value keeps the previous price.
             if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
@@ -123,7 +122,6 @@ public class SigmobInterstitialAd extends BaseAdWrapper implements WindNewInters
     @Override
     public int getPriceWithSharing() {
         try {
-        new StringBuilder().append("interstitialAD.getEcpm()=").append(interstitialAd.getEcpm());
             if (!TextUtils.isEmpty(interstitialAd.getEcpm()) && Double.parseDouble(interstitialAd.getEcpm())>0) {
                 price = (int) Double.parseDouble(interstitialAd.getEcpm());
                 // Scaled by sharing, e.g. eCPM "250" with 0.8 returns 200; price keeps 250

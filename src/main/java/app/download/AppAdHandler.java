@@ -97,16 +97,13 @@ public class AppAdHandler extends AdItemBase implements AppDownloader.DownloadLi
         } else if (!TextUtils.isEmpty(itemData.adAction.app_store)) {
             openUri(activity, itemData.adAction.app_store);
         } else {
-            new StringBuilder().append("SjmDspAdApp.state=").append(state);
             if ("下载中...".equals(state)) {
                 return;
             }
             try {
-                new StringBuilder().append("SjmDspAdApp.hasDownload=").append(getDownloader().isDownloaded());
                 if (getDownloader().isDownloaded()) {
                     getDownloader().installApk(null);
                 } else {
-                    new StringBuilder().append("SjmDspAdApp.isDownloading=").append(getDownloader().isDownloading());
                     if (!getDownloader().isDownloading()) {
                         getDownloader().requestPermissionAndDownload(activity);
                     }

@@ -75,10 +75,6 @@ public class AppDownloader implements net.FileDownloader.Callback {
             if (!file.exists()) {
                 return false;
             }
-
-            new StringBuilder().append("SjmDspAdApp.fileIsExists=").append(file.exists());
-            new StringBuilder().append("SjmDspAdApp.fileIsExists1=").append(file.getAbsolutePath());
-
             return true;
         } catch (Exception e) {
             return false;
@@ -104,8 +100,6 @@ public class AppDownloader implements net.FileDownloader.Callback {
             }
             file = new File(apkPath);
         }
-        new StringBuilder().append("SjmDspAdApp.install=").append(file.exists());
-        new StringBuilder().append("SjmDspAdApp.install=").append(file.getAbsolutePath());
         if (file.exists()) {
             ApkInstaller.install(DspGlobals.context, adItem, file);
 

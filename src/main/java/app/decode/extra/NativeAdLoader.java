@@ -41,7 +41,6 @@ public class NativeAdLoader extends NativeAdBase implements BaseAdAdapter.Banner
 
     public final void loadPlatform(SjmSdkConfig.AdConfig adConfig, ViewGroup container,SjmAdError e){
         if(adConfig!=null&&adConfig.isValid()){
-            new StringBuilder().append("nativead.adConfig.platform==").append(adConfig.platform).append(adConfig.posId);
             // Platform names are matched case-sensitively. "gdt" and "GDT2" both build a
             // GdtNativeAd, "TT" builds nothing, and an unmatched name leaves delegate as it was.
             if (adConfig.platform.equals("gdt")) {
