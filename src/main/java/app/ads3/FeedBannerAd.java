@@ -60,11 +60,7 @@ public class FeedBannerAd extends BaseBanner implements BaiduNativeManager.FeedA
             map.put("adn", this.mapAdnCode(adnId));
             map.put("ad_time", System.currentTimeMillis() * 1000L);
             map.put("bid_t", 3);
-            if (lossReason == 0) {
-                map.put("reason", reason);
-            } else {
-                map.put("reason", reason);
-            }
+            map.put("reason", reason);
             this.nativeResponse.biddingFail(map, new BiddingListener() {
                 public void onBiddingResult(final boolean success, final String message, final HashMap extras) {
                 }
